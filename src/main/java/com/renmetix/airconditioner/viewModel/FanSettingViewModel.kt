@@ -1,0 +1,67 @@
+package com.renmetix.airconditioner.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import com.renmetix.airconditioner.toHexString
+import com.renmetix.airconditioner.toNumber
+import com.renmetix.airconditioner.base.BaseViewModel
+import com.renmetix.airconditioner.base.Model
+import com.renmetix.airconditioner.base.launch
+
+class FanSettingViewModel : BaseViewModel() {
+    val temperatureEvent = MutableLiveData<Int>()
+    val humidityEvent = MutableLiveData<Int>()
+    private var beforeTemperature = 0
+
+    /**
+     * Runs humidity before temperature in one coroutine, so both reads happen one after the other.
+     */
+    fun getData() = launch {
+        getHumidityCompensation()
+        getTemperatureCompensation()
+    }
+
+    private suspend fun getHumidityCompensation() {
+        val result = Model.getHumidityCompensation()
+        var number = toNumber((result as ArrayList<ByteArray>)[0][0])
+        // The first byte gives the sign (0 is positive, anything else negative) and the second the
+        // size, e.g. bytes 1 and 5 give -5.
+        number = (if (number == 0) 1 else -1) * toNumber(result[0][1])
+        println("湿度补偿：$number")
+        // Values outside -20..20 are shown as 0.
+        if (number in -20..20) {
+            humidityEvent.postValue(number)
+        } else {
+            humidityEvent.postValue(0)
+        }
+    }
+
+    private suspend fun getTemperatureCompensation() {
+        val result = Model.getEnvironmentTemperature()
+        val preValue = toNumber(result[0][1])
+
+        // The first byte carries the sign: a hex form starting with "0" means positive
+        val m = (if (result[0][0].toHexString().startsWith("0")) 1 else -1) * preValue
+        val environmentM = Model.getRealTemperature().let {
+            val previousEnvM = toNumber(it[0][1])
+            (if (it[0][0].toHexString().startsWith("0")) 1 else -1) * previousEnvM
+        }
+
+
+        // Shown offset is environment minus real temperature, e.g. 28 - 25 = 3.
+        val subtraction = m - environmentM
+        // A saved offset is written as real plus offset (25 + 3 = 28). This stays 0 until getData
+        // finishes.
+        beforeTemperature = environmentM
+        println("温度补偿：${subtraction}")
+        temperatureEvent.postValue(subtraction)
+    }
+
+    fun setHumidityCompensation(value: Int) = launch {
+        Model.setHumidityCompensation(value)
+    }
+
+    fun setTemperatureCompensation(value: Int) = launch {
+        Model.setEnvironmentTemperature(beforeTemperature + value)
+    }
+
+}
