@@ -337,9 +337,9 @@ object ModbusHelper {
                             time = TimeUtils.getNowMills(),
                             pm25 = allData.pm25,
                             co2 = allData.co2,
-                            temperature = allData.environmentTemperature,
+                            temp = allData.environmentTemperature,
                             humidity = allData.humidity,
-                            powerConsumption = powerConsumeD
+                            power = powerConsumeD
                         )
                         val dataBase = AirDataBase.get(Utils.getApp().applicationContext)
                         val airDao = dataBase.airDao()

@@ -3,13 +3,13 @@ package com.renmetix.airconditioner.adapter
 import android.text.Editable
 import android.text.TextWatcher
 import com.renmetix.airconditioner.base.BaseAdapter
-import com.renmetix.airconditioner.constant.getLevelTitle
+import com.renmetix.airconditioner.constant.levelTitle
 import com.renmetix.airconditioner.databinding.ItemFanLevelBinding
 
 class FanLevelAdapter : BaseAdapter<ItemFanLevelBinding, Int>() {
     override fun onBind(binding: ItemFanLevelBinding, data: Int, position: Int) {
         // Titles are indexed by row position, so each row needs a matching title.
-        binding.tvName.text = getLevelTitle()[position]
+        binding.tvName.text = levelTitle[position]
         binding.etNum.setText(data.toString())
         val textWatcher: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(

@@ -1,6 +1,8 @@
 package com.renmetix.airconditioner.base
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renmetix.airconditioner.logE
 import com.renmetix.airconditioner.net.HttpHelper
@@ -150,4 +152,21 @@ fun <T> MutableLiveData<List<T?>?>.postPageList(value: PageListBean<T?>?) {
         val pageList = value.pageList
         postValue(pageList ?: emptyList())
     }
+}
+
+/**
+ * The state every screen observes: loading, errors, content, refresh and finish requests. The
+ * launch helpers above post to these.
+ */
+open class BaseViewModel : ViewModel() {
+    val liveDataShowLoading = MutableLiveData<Boolean>()
+    val liveDataException: LiveData<Exception> = MutableLiveData()
+    val liveDataShowContentLayout = MutableLiveData<Boolean>()
+    val liveDataLoadingString = MutableLiveData<String>()
+    val liveDataRefreshFinished = MutableLiveData<Boolean>()
+    val liveDataLoadMoreFinished = MutableLiveData<Boolean>()
+
+    // 延迟关闭页面（毫秒）
+    val liveDataFinishLater = MutableLiveData<Long>()
+    val liveDataFinishNow = MutableLiveData<Boolean>()
 }

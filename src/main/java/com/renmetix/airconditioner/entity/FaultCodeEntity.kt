@@ -77,7 +77,7 @@ object FaultCodeEntity {
      * IndexOutOfBoundsException.
      */
     private fun parseFault(data: ByteArray, list: List<String>): List<String> {
-        return toBinaryList(data)
+        return data.toBinaryList()
             //遍历每一个数，为1  取list对应下标数据
             .mapIndexedNotNull { i, v -> if (v > 0) list[i] else null }
 

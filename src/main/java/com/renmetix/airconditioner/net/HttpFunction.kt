@@ -18,7 +18,7 @@ fun HttpHelper.Response.error() = status.takeIf { it == 500 }
  */
 @Throws(HttpHelper.ApiException::class)
 fun <R> HttpHelper.Response.handleResponse(block: (HttpHelper.Response) -> R) =
-    if (isSuccess()) block(this) else throw HttpHelper.ApiException(status, error())
+    if (isSuccess) block(this) else throw HttpHelper.ApiException(status, error())
 
 @Throws(HttpHelper.ApiException::class)
 fun HttpHelper.Response.string(): String = handleResponse {

@@ -5,8 +5,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.renmetix.airconditioner.dao.AirDao
+import com.renmetix.airconditioner.entity.AirEntity
 
-@Database(entities = [AirData::class, User::class, TempData::class, FaultData::class], version = 1, exportSchema = false)
+@Database(entities = [AirEntity::class], version = 1, exportSchema = false)
 abstract class AirDataBase : RoomDatabase() {
     abstract fun airDao(): AirDao
 

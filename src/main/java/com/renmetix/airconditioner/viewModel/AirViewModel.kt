@@ -1,7 +1,7 @@
 package com.renmetix.airconditioner.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import com.renmetix.airconditioner.airRunDate
+import com.renmetix.airconditioner.getAirRunDate
 import com.renmetix.airconditioner.base.BaseViewModel
 import com.renmetix.airconditioner.base.Model
 import com.renmetix.airconditioner.base.launch
@@ -38,7 +38,7 @@ class AirViewModel : BaseViewModel() {
     }
 
     private fun getRunDate(){
-        val runTime = airRunDate
+        val runTime = getAirRunDate()
         // 运行秒数换算为天数
         val day = runTime / (24 * 60 * 60)
         println("runTime=$runTime")

@@ -49,9 +49,9 @@ class FanLevelViewModel : BaseViewModel() {
         // 10..16 are the return-air pair, and 19 and 20..26 the air-conditioner pair. The list
         // needs at least 27 entries.
         Model.getSpeedParameters().also { list ->
-            baseFreshAirSpeed = toNumber(list[0])
+            baseFreshAirSpeed = list[0].toNumber()
             list.subList(1, 8).forEach {
-                var num = toNumber(it)
+                var num = it.toNumber()
                 // A zero coefficient leaves the raw value. For example, coefficient 10 and raw 35
                 // give 350.
                 if (baseFreshAirSpeed != 0) num *= baseFreshAirSpeed
@@ -59,9 +59,9 @@ class FanLevelViewModel : BaseViewModel() {
             }
             println("新风系数 = $baseFreshAirSpeed, 新风转速 = $freshAirSpeedList")
 
-            baseReturnAirSpeed = toNumber(list[9])
+            baseReturnAirSpeed = list[9].toNumber()
             list.subList(10, 17).forEach {
-                var num = toNumber(it)
+                var num = it.toNumber()
                 if (baseReturnAirSpeed != 0) num *= baseReturnAirSpeed
                 returnAirSpeedList.add(num)
             }
@@ -70,11 +70,11 @@ class FanLevelViewModel : BaseViewModel() {
 
 
 
-            baseAirConditionerSpeed = toNumber(list[19])
+            baseAirConditionerSpeed = list[19].toNumber()
             // A read coefficient of 42330 counts as 0, so the speeds below stay unscaled.
             if (baseAirConditionerSpeed == 42330) baseAirConditionerSpeed = 0
             list.subList(20, 27).forEach {
-                var num = toNumber(it)
+                var num = it.toNumber()
                 if (baseAirConditionerSpeed != 0) num *= baseAirConditionerSpeed
                 airConditionerSpeedList.add(num)
             }

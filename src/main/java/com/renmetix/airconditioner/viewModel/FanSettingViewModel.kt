@@ -22,10 +22,10 @@ class FanSettingViewModel : BaseViewModel() {
 
     private suspend fun getHumidityCompensation() {
         val result = Model.getHumidityCompensation()
-        var number = toNumber((result as ArrayList<ByteArray>)[0][0])
+        var number = (result as ArrayList<ByteArray>)[0][0].toNumber()
         // The first byte gives the sign (0 is positive, anything else negative) and the second the
         // size, e.g. bytes 1 and 5 give -5.
-        number = (if (number == 0) 1 else -1) * toNumber(result[0][1])
+        number = (if (number == 0) 1 else -1) * result[0][1].toNumber()
         println("湿度补偿：$number")
         // Values outside -20..20 are shown as 0.
         if (number in -20..20) {
@@ -37,12 +37,12 @@ class FanSettingViewModel : BaseViewModel() {
 
     private suspend fun getTemperatureCompensation() {
         val result = Model.getEnvironmentTemperature()
-        val preValue = toNumber(result[0][1])
+        val preValue = result[0][1].toNumber()
 
         // The first byte carries the sign: a hex form starting with "0" means positive
         val m = (if (result[0][0].toHexString().startsWith("0")) 1 else -1) * preValue
         val environmentM = Model.getRealTemperature().let {
-            val previousEnvM = toNumber(it[0][1])
+            val previousEnvM = it[0][1].toNumber()
             (if (it[0][0].toHexString().startsWith("0")) 1 else -1) * previousEnvM
         }
 

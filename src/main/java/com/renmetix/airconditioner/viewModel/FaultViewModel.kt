@@ -9,6 +9,6 @@ class FaultViewModel : BaseViewModel() {
 
     fun getData() {
         // postValue lets this run off the main thread. The list is fetched again on every call.
-        liveData.postValue(FaultCodeEntity.getFaultMessageList())
+        liveData.postValue(FaultCodeEntity.faultMessageList)
     }
 }

@@ -32,7 +32,7 @@ class FunctionAdjustViewModel : BaseViewModel() {
 
 
     /**
-     * Each helper calls ModbusHelper.getAllData() separately, so the groups of values can come
+     * Each helper calls ModbusHelper.allData separately, so the groups of values can come
      * from different reads.
      */
     fun getData() = launch {
@@ -43,7 +43,7 @@ class FunctionAdjustViewModel : BaseViewModel() {
 
     private fun getAirConditionerDetail() {
 
-        val entity = ModbusHelper.getAllData()
+        val entity = ModbusHelper.allData
 
         switchEvent.postValue(entity.freshAirSwitch)
         windSpeedEvent.postValue(entity.freshAirSpeed)
@@ -57,11 +57,11 @@ class FunctionAdjustViewModel : BaseViewModel() {
     }
 
     private fun getSterilizationState() {
-        sterilizationStateEvent.postValue(ModbusHelper.getAllData().sterilizationSwitch)
+        sterilizationStateEvent.postValue(ModbusHelper.allData.sterilizationSwitch)
     }
 
     private fun getEnvironmentTemperature() {
-        environmentTempEvent.postValue(ModbusHelper.getAllData().environmentTemperature)
+        environmentTempEvent.postValue(ModbusHelper.allData.environmentTemperature)
     }
 
     /**

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.renmetix.airconditioner.ModbusHelper
-import com.renmetix.airconditioner.airRunDate
+import com.renmetix.airconditioner.getAirRunDate
+import com.renmetix.airconditioner.setAirRunDate
 import com.renmetix.airconditioner.base.BaseViewModel
 import com.renmetix.airconditioner.base.Model
 import com.renmetix.airconditioner.base.launch
@@ -56,7 +57,7 @@ class MainViewModel : BaseViewModel() {
             while (true) {
                 // postValue is used because this runs on the IO dispatcher.
                 updateTimeEvent.postValue(++times)
-                ++airRunDate
+                setAirRunDate(getAirRunDate() + 1)
                 delay(1000)
             }
         }
@@ -74,7 +75,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     private fun getWeather() = launch {
-        liveData.postValue(handleResponse(Model.getWeather()) {
+        liveData.postValue(Model.getWeather().handleResponse {
             Gson().fromJson(it.string, object : TypeToken<WeatherEntity>() {}.type)
         })
     }
@@ -91,9 +92,9 @@ class MainViewModel : BaseViewModel() {
         val environmentData = IndoorParamsEntity(
             pm25 = data.pm25,
             co2 = data.co2,
-            temperature = data.environmentTemperature,
+            temp = data.environmentTemperature,
             humidity = data.humidity,
-            comfort = data.airQuality
+            quality = data.airQuality
         )
         indoorParamsEvent.postValue(environmentData)
     }

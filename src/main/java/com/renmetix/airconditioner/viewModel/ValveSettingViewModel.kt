@@ -17,7 +17,7 @@ class ValveSettingViewModel : BaseViewModel() {
     val countEvent =  MutableLiveData<Int>()
 
     fun getData() = launch {
-        val num = ModbusHelper.getAllData().valveCount
+        val num = ModbusHelper.allData.valveCount
         println("num=$num")
         countEvent.postValue(num)
         dataEvent.postValue(ValveHelper.getData(num))

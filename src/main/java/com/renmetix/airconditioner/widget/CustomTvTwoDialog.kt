@@ -15,7 +15,7 @@ class CustomTvTwoDialog(commonDialogBuilder: CommonDialogBuilder) :
     private var mLeftBtnTv: TextView? = null
     private var mRightBtnTv: TextView? = null
 
-    override fun getContentView(): View? {
+    override fun getContentView(): View {
         return LayoutInflater.from(commonDialogBuilder!!.context)
             .inflate(R.layout.custom_tv_dialog_layout, null)
     }

@@ -82,7 +82,7 @@ class FeatureSetActivity : BaseActivity<ActivityFeatureSetBinding>() {
         // Every count emission builds a new adapter and attaches a new TabLayoutMediator. Because
         // onResume calls setCountData again, this can happen on each resume.
         viewModel.countEvent.observe(this) {
-            initViewPager(it)
+            initViewPager(it!!)
         }
     }
 

@@ -90,10 +90,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun initView() {
         mBinding.imgWifi.visibility =
             if (NetworkUtils.isConnected() && NetworkUtils.getNetworkType() == NetworkType.NETWORK_WIFI) {
-                AppHelper.setWifiState(true)
+                AppHelper.wifiState = true
                 View.VISIBLE
             } else {
-                AppHelper.setWifiState(false)
+                AppHelper.wifiState = false
                 View.GONE
             }
 
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             mBinding.tvLeavingHomeMode.setBackgroundResource(R.drawable.btn_bg_shape_sel)
             mBinding.tvHomeMode.setBackgroundResource(R.drawable.btn_bg_shape_normal)
             // Only the bar is set to speed 1 here; no speed is sent from this handler.
-            mBinding.spb.progress = 1
+            mBinding.spb.setProgress(1)
         }
         mBinding.tvAirData.setOnClickListener {
             FeatureSetActivity.startActivity(this, 2)
@@ -125,27 +125,27 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mBinding.imgAdd.setOnClickListener {
             // cpvTemp progress is stored as an offset from 16 degrees, so the setpoint stays in
             // 16..32. Example: progress 10 means 26, and a tap sends 27.
-            var temp = mBinding.cpvTemp.progress + 16
+            var temp = mBinding.cpvTemp.getProgress() + 16
             if (temp >= 32) return@setOnClickListener
             temp += 1
             viewModel.setTemperature(temp)
         }
         mBinding.imgReduce.setOnClickListener {
             // Same offset as above; at progress 0 (16 degrees) the tap is ignored.
-            var temp = mBinding.cpvTemp.progress + 16
+            var temp = mBinding.cpvTemp.getProgress() + 16
             if (temp <= 16) return@setOnClickListener
             temp -= 1
             viewModel.setTemperature(temp)
         }
         mBinding.imgWindGearSmall.setOnClickListener {
-            var temp = mBinding.spb.progress
+            var temp = mBinding.spb.getProgress()
             // Wind speed is kept in 1..7; this button never sends less than 1.
             if (temp <= 1) return@setOnClickListener
             temp -= 1
             viewModel.setWindSpeed(temp)
         }
         mBinding.imgWindGearBig.setOnClickListener {
-            var temp = mBinding.spb.progress
+            var temp = mBinding.spb.getProgress()
             if (temp >= 7) return@setOnClickListener
             temp += 1
             viewModel.setWindSpeed(temp)
@@ -174,17 +174,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         override fun onDisconnected() {
             mBinding.imgWifi.visibility = View.GONE
-            AppHelper.setWifiState(false)
+            AppHelper.wifiState = false
 
         }
 
         override fun onConnected(networkType: NetworkType?) {
             if (networkType == NetworkType.NETWORK_WIFI) {
                 mBinding.imgWifi.visibility = View.VISIBLE
-                AppHelper.setWifiState(true)
+                AppHelper.wifiState = true
             } else {
                 mBinding.imgWifi.visibility = View.GONE
-                AppHelper.setWifiState(false)
+                AppHelper.wifiState = false
             }
         }
 
@@ -197,7 +197,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             val nowString = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("HH:mm"))
             mBinding.tvTime.text = nowString
             mBinding.tvDate.text = "$dataFormat   $week"
-            AppHelper.setTime(nowString)
+            AppHelper.time = nowString
         })
         viewModel.liveData.observe(this, Observer { entity ->
             mBinding.tvLocate.text = entity.c3
@@ -239,8 +239,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             mBinding.qualityRoomBg.setBackgroundResource(resId)
         })
         viewModel.sieveEvent.observe(this, Observer { entity ->
-            mBinding.cpvSieve.maxProgress = entity.totalLife
-            mBinding.cpvSieve.progress = entity.useLife
+            mBinding.cpvSieve.setMaxProgress(entity.totalLife)
+            mBinding.cpvSieve.setProgress(entity.useLife)
             // Float math keeps the fraction before truncation. Example: useLife 300 of totalLife
             // 1000 gives 30%. With totalLife 0 the result is Infinity, or NaN if useLife is also
             // 0, which toInt turns into Int.MAX_VALUE or 0.
@@ -248,14 +248,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             mBinding.tvSieve.text = "$percent%"
         })
         viewModel.freshAirEvent.observe(this, Observer { entity ->
-            mBinding.cpvTemp.progress = entity.temp - 16
+            mBinding.cpvTemp.setProgress(entity.temp - 16)
             mBinding.tvTemperature.text = entity.temp.toString()
             if (entity.switch == SWITCH.OFF.switch) {
                 mBinding.imgSwitch.setImageResource(R.drawable.icon_off)
             } else {
                 mBinding.imgSwitch.setImageResource(R.drawable.icon_on)
             }
-            mBinding.spb.progress = entity.speed
+            mBinding.spb.setProgress(entity.speed)
         })
         viewModel.stateEvent.observe(this, Observer {
             when (it) {

@@ -13,7 +13,8 @@ import com.renmetix.airconditioner.AppHelper
 import com.renmetix.airconditioner.R
 import com.renmetix.airconditioner.base.BaseActivity
 import com.renmetix.airconditioner.databinding.ActivityFanSettingBinding
-import com.renmetix.airconditioner.updateWeek
+import com.renmetix.airconditioner.getUpdateWeek
+import com.renmetix.airconditioner.setUpdateWeek
 import com.renmetix.airconditioner.viewModel.FanSettingViewModel
 
 class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
@@ -90,7 +91,7 @@ class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
     }
 
     private fun initView() {
-        mBinding.tvUpdateCycle.text = String.format(getString(R.string.update_week_value), updateWeek)
+        mBinding.tvUpdateCycle.text = String.format(getString(R.string.update_week_value), getUpdateWeek())
         // Left blank until humidityEvent or temperatureEvent delivers a value.
         mBinding.tvHumidity.text = ""
         mBinding.tvTemp.text = ""
@@ -105,7 +106,7 @@ class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
             clCirculating.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, 3) }
             clUpdateCycle.setOnClickListener {
                 // updateWeek runs 1..15 while picker indices run 0..14, so week 3 selects index 2.
-                val option = updateWeek - 1
+                val option = getUpdateWeek() - 1
                 pvCustomOptions!!.setSelectOptions(option)
                 pvCustomOptions!!.show()
             }
@@ -119,13 +120,13 @@ class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
     }
 
     private fun initCustomOptionPicker() {
-        val option = updateWeek - 1
+        val option = getUpdateWeek() - 1
         // This runs only through returnData on the confirm button. Cancel dismisses the picker
         // without changing updateWeek.
         pvCustomOptions = OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
             val gain = mCycleList[options1]
             if (gain.toIntOrNull() != null) {
-                updateWeek = gain.toInt()
+                setUpdateWeek(gain.toInt())
                 mBinding.tvUpdateCycle.text = String.format(getString(R.string.update_week_value), gain.toInt())
             }
         }.setLayoutRes(R.layout.wv_dialog_layout) { v: View ->
@@ -231,7 +232,7 @@ class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
         // Runs on every return, including from FanLevelActivity, so the compensation values are
         // fetched again each time.
         viewModel.getData()
-        mBinding.tvTime.text = AppHelper.getTime()
+        mBinding.tvTime.text = AppHelper.time
         mBinding.imgWifi.visibility = if (AppHelper.wifiState) View.VISIBLE else View.INVISIBLE
     }
 }

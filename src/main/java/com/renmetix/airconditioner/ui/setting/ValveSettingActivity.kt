@@ -74,16 +74,16 @@ class ValveSettingActivity : BaseActivity<ActivityValveSettingBinding>() {
         }
         adapter.setOnItemClickListener { t, position ->
             ValveDialog.getDialog(this).apply {
-                title = t.valveName
-                content = t.roomName
-                leftTv = getString(R.string.cancel)
-                rightTv = getString(R.string.sure)
-                setOnTwoClickListener(object : ValveDialog.OnTwoClickListener{
-                    override fun onLeftClick(v: View) {
+                setTitle(t.valveName)
+                setContent(t.roomName)
+                setLeftTv(getString(R.string.cancel))
+                setRightTv(getString(R.string.sure))
+                onTwoClickListener = object : ValveDialog.OnTwoClickListener{
+                    override fun onLeftClick(v: View?) {
 
                     }
 
-                    override fun onRightClick(v: View) {
+                    override fun onRightClick(v: View?) {
                         val roomName = etText
                         val iconId = iconResId
                         t.roomName = roomName
@@ -115,7 +115,7 @@ class ValveSettingActivity : BaseActivity<ActivityValveSettingBinding>() {
                         viewModel.setData(position,t)
                     }
 
-                })
+                }
             }.show()
         }
     }
@@ -161,10 +161,10 @@ class ValveSettingActivity : BaseActivity<ActivityValveSettingBinding>() {
 
     override fun onResume() {
         super.onResume()
-        mBinding.tvTime.text = AppHelper.getTime()
+        mBinding.tvTime.text = AppHelper.time
         // This is refreshed on every resume, not only on create. INVISIBLE keeps the icon's space
         // in the layout.
-        mBinding.imgWifi.visibility = if (AppHelper.getWifiState()) View.VISIBLE else View.INVISIBLE
+        mBinding.imgWifi.visibility = if (AppHelper.wifiState) View.VISIBLE else View.INVISIBLE
     }
 
     private var pvCustomOptions: OptionsPickerView<String>? = null

@@ -18,7 +18,8 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.renmetix.airconditioner.R
-import com.renmetix.airconditioner.airItemData
+import com.renmetix.airconditioner.getAirItemData
+import com.renmetix.airconditioner.setAirItemData
 import com.renmetix.airconditioner.base.BaseFragment
 import com.renmetix.airconditioner.constant.AirType
 import com.renmetix.airconditioner.databinding.FragmentAirItemBinding
@@ -91,8 +92,8 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
      */
     override fun initData(extras: Bundle?) {
         if(mAirType == AirType.POWER){
-            if(airItemData.isNotEmpty()){
-                val powerAir = Gson().fromJson<AirsEntity>(airItemData, object : TypeToken<AirsEntity>() {}.type).powerAir
+            if(getAirItemData().isNotEmpty()){
+                val powerAir = Gson().fromJson<AirsEntity>(getAirItemData(), object : TypeToken<AirsEntity>() {}.type).powerAir
                 if(powerAir != null){
                     if(powerAir.isDay){
                         mBinding.rbLeft.isChecked = true
@@ -129,16 +130,16 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
             }
         }
         mBinding.tvDate.setOnClickListener {
-            val dialog = PickerDialog.getDialog(context, viewModel.liveData.value == true).apply {
+            val dialog = PickerDialog.getDialog(requireContext(), viewModel.liveData.value == true).apply {
                 onTwoClickListener = object : CommonEtDialog.OnTwoClickListener, PickerDialog.OnTwoClickListener {
                     override fun onRightClick(v: View?) {
-                        val time = this@apply.getTime()
+                        val time = this@apply.time
                         mBinding.tvDate.text = time
                         val booleanValue = viewModel.liveData.value!!
                         val item = AirItemEntity(time, booleanValue)
                         // Gson returns null for empty input, so a fresh AirsEntity covers the case
                         // where nothing has been saved yet.
-                        val airsEntity = Gson().fromJson<AirsEntity>(airItemData, object : TypeToken<AirsEntity>() {}.type)?: AirsEntity()
+                        val airsEntity = Gson().fromJson<AirsEntity>(getAirItemData(), object : TypeToken<AirsEntity>() {}.type)?: AirsEntity()
                         // Only POWER saves the picked date and mode; other types start from today
                         // every time.
                         when(mAirType){
@@ -146,7 +147,7 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
                                 airsEntity.apply {
                                     powerAir = item
                                 }
-                                airItemData = GsonUtils.toJson(airsEntity)
+                                setAirItemData(GsonUtils.toJson(airsEntity))
                             }
                             else -> {}
                         }
@@ -169,11 +170,11 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
         // mode.
         if (viewModel.liveData.value == true) {
             timestamp = TimeUtils.string2Millis(time, "yyyyMMdd")
-            startTimestamp = timestamp.getDayStartAndEndTimestamp()
+            startTimestamp = getDayStartAndEndTimestamp(timestamp)
             xAxisMaximum = 24f
         } else {
             timestamp = TimeUtils.string2Millis(time, "yyyyMM")
-            val (first, second) = timestamp.getMonthStartAndEndTimestamp()
+            val (first, second) = getMonthStartAndEndTimestamp(timestamp)
             startTimestamp = first
             // The second value is used directly as the slot count and axis maximum.
             xAxisMaximum = second.toFloat()
@@ -200,11 +201,11 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
                     var tempTotal = 0f
                     it.forEach {
                         if(viewModel.liveData.value == true){
-                            if(it.time.isSameHour(i)){
+                            if(isSameHour(it.time, i)){
                                 tempTotal += getItemData(it).toFloat()
                             }
                         }else{
-                            if(it.time.isSameDay(i)){
+                            if(isSameDay(it.time, i)){
                                 tempTotal += getItemData(it).toFloat()
                             }
                         }
@@ -347,12 +348,12 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
             var num = 0
             airEntities.forEach {
                 if (viewModel.liveData.value == true) {
-                    if (it.time.isSameHour(i)) {
+                    if (isSameHour(it.time, i)) {
                         total += getItemData(it).toFloat()
                         num++
                     }
                 } else {
-                    if (it.time.isSameDay(i)) {
+                    if (isSameDay(it.time, i)) {
                         total += getItemData(it).toFloat()
                         num++
                     }

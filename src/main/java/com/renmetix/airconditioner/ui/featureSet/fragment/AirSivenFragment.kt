@@ -73,7 +73,7 @@ class AirSivenFragment : BaseFragment<FragmentAirSivenBinding>() {
                     // Integer division truncates, e.g. 333h used of 1000h gives 33. Usage past
                     // totalLife yields more than 100.
                     val  uselifePercent = it.useLife *100/it.totalLife.toString().toInt()
-                    cpvSieveProgress.progress = uselifePercent
+                    cpvSieveProgress.setProgress(uselifePercent)
                     tvSieve.text = "$uselifePercent%"
                 }
 
@@ -97,20 +97,20 @@ class AirSivenFragment : BaseFragment<FragmentAirSivenBinding>() {
             // Back press and outside touches are disabled, so only the two buttons close the
             // dialog. The filter is cleared only on confirm.
             CommonDialogBuilder(it, 2)
-                .setTitle_2(getString(R.string.tips))
-                .setContentTxt_2(getString(R.string.tips_content))
-                .setCanceledOnTouchOutside_2(false)
-                .setCancelable_2(false)
+                .setTitle(getString(R.string.tips))
+                .setContentTxt(getString(R.string.tips_content))
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setDoubleLeftButton(getString(R.string.cancel), object : CommonDialogBuilder.OnClickListener{
 
-                    override fun onClick(view: View, dialog: AlertDialog) {
-                        dialog.dismiss()
+                    override fun onClick(view: View?, dialog: AlertDialog?) {
+                        dialog?.dismiss()
                     }
 
                 })
                 .setDoubleRightButton(getString(R.string.sure),  object : CommonDialogBuilder.OnClickListener{
-                    override fun onClick(view: View, dialog: AlertDialog) {
-                        dialog.dismiss()
+                    override fun onClick(view: View?, dialog: AlertDialog?) {
+                        dialog?.dismiss()
                         viewModel.clearFilterElement()
                     }
 

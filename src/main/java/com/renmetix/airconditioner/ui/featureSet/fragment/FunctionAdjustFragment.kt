@@ -88,14 +88,14 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
             // The dial holds the offset from 16, so 24 gives progress 8. Values below 16 clamp to
             // 0 instead of going negative.
             val temp = it - 16
-            mBinding.cpvTemp.progress = if (temp < 0) 0 else temp
+            mBinding.cpvTemp.setProgress(if (temp < 0) 0 else temp)
             mBinding.tvTemperature.text = it.toString()
         }
         viewModel.environmentTempEvent.observe(this) {
             mBinding.tvCurrentOutTemp.text = it.toString()
         }
         viewModel.windSpeedEvent.observe(this) {
-            mBinding.spb.progress = it
+            mBinding.spb.setProgress(it)
         }
         viewModel.heatEvent.observe(this) {
             mBinding.imgAuxiliaryHeat.setImageResource(if (it == 0) R.drawable.icon_auxiliary_heat_normal else R.drawable.icon_auxiliary_heat_sel)
@@ -107,7 +107,7 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
             imgReduce.setOnClickListener {
                 // Rebuilds the temperature from the dial offset: progress 8 means 24, and a click
                 // sends 23. At 16 nothing is sent.
-                var temp = cpvTemp.progress + 16
+                var temp = cpvTemp.getProgress() + 16
                 println("temp:$temp")
                 if (temp > 16) {
                     temp--
@@ -117,7 +117,7 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
             imgAdd.setOnClickListener {
                 // Upper bound is 32, so the dial runs 0..16. Progress 8 means 24, and a click
                 // sends 25.
-                var temp = cpvTemp.progress + 16
+                var temp = cpvTemp.getProgress() + 16
                 println("temp:$temp")
                 if (temp < 32) {
                     temp++
@@ -126,7 +126,7 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
             }
 
             imgWindGearSmall.setOnClickListener {
-                var value = spb.progress
+                var value = spb.getProgress()
                 // Wind speed stays within 1..7. At the limit no speed is sent, but the fresh air
                 // mode below still is.
                 if (value > 1) {
@@ -138,7 +138,7 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
                 viewModel.setFreshAirMode(2)
             }
             imgWindGearBig.setOnClickListener {
-                var value = spb.progress
+                var value = spb.getProgress()
                 if (value < 7) {
                     value++
                     viewModel.setWindSpeed(value)

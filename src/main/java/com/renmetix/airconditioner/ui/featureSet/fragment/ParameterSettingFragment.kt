@@ -88,19 +88,19 @@ class ParameterSettingFragment : BaseFragment<FragmentParameterSettingBinding>()
     }
 
     private fun showResetDialog() {
-        val dialog = CommonDialog.getDialog(context)
+        val dialog = CommonDialog.getDialog(context)!!
         dialog.setTitle(getString(R.string.tips))
         dialog.setContent(getString(R.string.reset_content))
         dialog.setLeftTv(getString(R.string.cancel))
         dialog.setRightTv(getString(R.string.sure))
         dialog.setLeftBg(R.drawable.btn_bg_shape_normal)
         dialog.setRightBg(R.drawable.btn_bg_shape_sel)
-        dialog.setOnTwoClickListener(object : CommonDialog.OnTwoClickListener {
-            override fun onLeftClick(v: View) {}
-            override fun onRightClick(v: View) {
+        dialog.onTwoClickListener = object : CommonDialog.OnTwoClickListener {
+            override fun onLeftClick(v: View?) {}
+            override fun onRightClick(v: View?) {
                 viewModel.restoreFactorySettings()
             }
-        })
+        }
         dialog.show()
     }
 
@@ -111,14 +111,14 @@ class ParameterSettingFragment : BaseFragment<FragmentParameterSettingBinding>()
         dialog.setContent(mBinding.tvName.getText())
         dialog.setLeftTv(getString(R.string.cancel))
         dialog.setRightTv(getString(R.string.sure))
-        dialog.setOnTwoClickListener(object : CommonEtDialog.OnTwoClickListener {
-            override fun onLeftClick(v: View) {}
-            override fun onRightClick(v: View) {
+        dialog.onTwoClickListener = object : CommonEtDialog.OnTwoClickListener {
+            override fun onLeftClick(v: View?) {}
+            override fun onRightClick(v: View?) {
                 val name = dialog.getEtText()
                 mBinding.tvName.text = name
                 viewModel.setName(name)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -130,9 +130,9 @@ class ParameterSettingFragment : BaseFragment<FragmentParameterSettingBinding>()
         dialog.setRightTv(getString(R.string.sure))
         dialog.setEtHint(R.string.password_hint)
         dialog.setEtInputType(16)
-        dialog.setOnTwoClickListener(object : CommonEtDialog.OnTwoClickListener {
-            override fun onLeftClick(v: View) {}
-            override fun onRightClick(v: View) {
+        dialog.onTwoClickListener = object : CommonEtDialog.OnTwoClickListener {
+            override fun onLeftClick(v: View?) {}
+            override fun onRightClick(v: View?) {
                 if (dialog.getEtText() == "182507") {
                     // 显示风机模式列表
                     FanSettingActivity.startActivity(context!!)
@@ -140,7 +140,7 @@ class ParameterSettingFragment : BaseFragment<FragmentParameterSettingBinding>()
                     toast("密码错误！")
                 }
             }
-        })
+        }
         dialog.show()
     }
 

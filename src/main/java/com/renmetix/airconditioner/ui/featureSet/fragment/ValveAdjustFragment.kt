@@ -62,7 +62,7 @@ class ValveAdjustFragment : BaseFragment<FragmentValveAdjustBinding>() {
                 mBinding.rvLayout.adapter = mAdapter
                 mAdapter?.setOnItemClickListener { entity, position ->
                     if (entity.unSelRedId != R.drawable.icon_custom) {
-                        mAdapter?.setSelectIndex(position)
+                        mAdapter?.selectIndex = position
                         mAdapter?.notifyDataSetChanged()
                         viewModel.setSelectRoom(position)
                     }

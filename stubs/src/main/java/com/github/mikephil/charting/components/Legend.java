@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by any registry here),
+// written from the app's calls: only the members that AirItemFragment and MyMarkerView use.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
