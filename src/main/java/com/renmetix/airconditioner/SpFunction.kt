@@ -8,6 +8,7 @@ const val UPDATE_WEEK = "update_week"
 const val VALVE_DATA = "valve_data"
 const val AIR_ITEM_DATA = "air_item_data"
 const val AIR_RUN_DATE = "air_run_date"
+const val WEATHER_HOST = "weather_host"
 
 /**
  * 电源数据
@@ -109,4 +110,20 @@ fun getPowerData(): String {
  */
 fun setPowerData(power: String) {
     SPUtils.getInstance().put(POWER_TAT, power)
+}
+
+
+/**
+ * 天气服务器地址（主机[:端口]）
+ */
+fun getWeatherHost(): String {
+    // Defaults to the weather server's own address until another host is saved.
+    return SPUtils.getInstance().getString(WEATHER_HOST, "203.0.113.10")
+}
+
+/**
+ * 保存天气服务器地址
+ */
+fun setWeatherHost(host: String) {
+    SPUtils.getInstance().put(WEATHER_HOST, host)
 }

@@ -1,11 +1,12 @@
 package com.renmetix.airconditioner.base
 
 import com.renmetix.airconditioner.ModbusHelper
+import com.renmetix.airconditioner.getWeatherHost
 import com.renmetix.airconditioner.net.HttpHelper
 
 object Model {
     suspend fun getWeather(): HttpHelper.Response {
-        return HttpHelper.get("http://203.0.113.10/smartHome/weather/getJsonWeather")
+        return HttpHelper.get("http://${getWeatherHost()}/smartHome/weather/getJsonWeather")
     }
 
     suspend fun getAirConditionerDetail(): ArrayList<ByteArray> {
