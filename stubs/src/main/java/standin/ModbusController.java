@@ -80,7 +80,7 @@ public class ModbusController implements AutoCloseable {
                 write(start, valueOrCount);
                 return Arrays.copyOf(frame, 8);
             case 0x10:
-                for (int i = 0; i < valueOrCount && 9 + 2 * i < n; i++) {
+                for (int i = 0; i < valueOrCount && 8 + 2 * i < n; i++) {
                     write(start + i, word(frame, 7 + 2 * i));
                 }
                 return withCrc(Arrays.copyOf(frame, 6));

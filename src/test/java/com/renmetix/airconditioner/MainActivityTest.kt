@@ -1,28 +1,120 @@
 package com.renmetix.airconditioner
 
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.renmetix.airconditioner.ui.fault.FaultActivity
 import com.renmetix.airconditioner.ui.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private var screen: ActivityController<MainActivity>? = null
+
+    private fun open(vararg registers: Pair<Int, Int>): MainActivity {
+        TestUnit.registers(*registers)
+        TestUnit.start()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
+    }
+
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
+    private fun Drawable?.resId() = shadowOf(this).createdFromResId
+    private fun ImageView.resId() = drawable.resId()
 
     @Test
-    fun startPollsTheUnitAndShowsItsReadings() {
-        TestUnit.registers(1 to 1, 2 to 3, 9 to 24, 51 to 35, 52 to 650, 55 to 23, 56 to 45, 57 to 2, 102 to 18, 106 to 30)
-        TestUnit.start()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val b = controller.get().mBinding
-        TestUnit.waitUntil { b.tvTemp.text == "23" }
+    fun dashboardFollowsTheUnit() {
+        val b = open(1 to 1, 2 to 3, 9 to 24, 51 to 35, 52 to 650, 55 to 23, 56 to 45, 57 to 2, 102 to 18, 106 to 30).mBinding
+        TestUnit.waitUntil { b.tvTemp.text == "23" && b.tvDate.text.isNotEmpty() }
         assertEquals("在线", b.tvState.text)
-        assertEquals("45", b.tvHumidity.text)
-        assertEquals("650", b.tvCo.text)
-        assertEquals("35", b.tvPm.text)
-        assertEquals("24", b.tvTemperature.text)
+        assertEquals(listOf("45", "650", "35", "24"), listOf(b.tvHumidity.text, b.tvCo.text, b.tvPm.text, b.tvTemperature.text).map { it.toString() })
+        assertEquals(R.drawable.icon_goods, b.qualityRoomBg.background.resId())
+        assertEquals("16%", b.tvSieve.text)
+        assertEquals(R.drawable.icon_on, b.imgSwitch.resId())
         assertEquals(3, b.spb.getProgress())
-        controller.pause().stop().destroy()
+        assertTrue(b.tvTime.text.matches(Regex("\\d\\d:\\d\\d")))
+        assertEquals(R.drawable.btn_bg_shape_normal, b.tvHomeMode.background.resId())
+
+        TestUnit.controller.set(57, 1)
+        TestUnit.waitUntil { b.qualityRoomBg.background.resId() == R.drawable.icon_differ }
+    }
+
+    @Test
+    fun homeAndLeavingHomeModesWriteTheUnitAndLightUp() {
+        val b = open(1 to 0, 2 to 3, 9 to 24).mBinding
+        TestUnit.waitUntil { b.tvTemperature.text == "24" }
+        b.tvHomeMode.performClick()
+        TestUnit.waitUntil { TestUnit.controller.get(7) == 5 }
+        assertEquals(listOf(1, 3, 4, 4, 0, 1, 5), (1..7).map { TestUnit.controller.get(it) })
+        TestUnit.waitUntil { b.tvHomeMode.background.resId() == R.drawable.btn_bg_shape_sel }
+
+        b.tvLeavingHomeMode.performClick()
+        TestUnit.waitUntil { TestUnit.controller.get(7) == 1 }
+        assertEquals(listOf(1, 1, 4, 4, 0, 0, 1), (1..7).map { TestUnit.controller.get(it) })
+        TestUnit.waitUntil { b.tvLeavingHomeMode.background.resId() == R.drawable.btn_bg_shape_sel }
+        assertEquals(R.drawable.btn_bg_shape_normal, b.tvHomeMode.background.resId())
+    }
+
+    @Test
+    fun controlsWriteTemperatureAndFanOnlyWhileOnAndWithinRange() {
+        val b = open(1 to 0, 2 to 7, 9 to 32).mBinding
+        TestUnit.waitUntil { b.tvTemperature.text == "32" && b.spb.getProgress() == 7 }
+        b.imgReduce.performClick()
+        b.imgWindGearSmall.performClick()
+        Thread.sleep(500)
+        TestUnit.waitUntil { true }
+        assertEquals(32, TestUnit.controller.get(9))
+
+        b.imgSwitch.performClick()
+        TestUnit.waitUntil { TestUnit.controller.get(1) == 1 }
+        assertEquals(R.drawable.icon_on, b.imgSwitch.resId())
+        b.imgAdd.performClick()
+        b.imgWindGearBig.performClick()
+        b.imgReduce.performClick()
+        TestUnit.waitUntil { TestUnit.controller.get(9) == 31 }
+        b.imgWindGearSmall.performClick()
+        TestUnit.waitUntil { TestUnit.controller.get(2) == 6 }
+        assertEquals("31", b.tvTemperature.text)
+
+        b.imgSwitch.performClick()
+        TestUnit.waitUntil { TestUnit.controller.get(1) == 0 }
+        assertEquals(R.drawable.icon_off, b.imgSwitch.resId())
+    }
+
+    @Test
+    fun faultBitsShowFaultAndTheStateOpensTheFaultList() {
+        val activity = open(1 to 1, 501 to 0b01, 502 to 0b10)
+        val b = activity.mBinding
+        TestUnit.waitUntil { b.tvState.text == "故障" }
+        b.tvState.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FaultActivity::class.java.name, intent.component!!.className)
+
+        val fault = Robolectric.buildActivity(FaultActivity::class.java, intent).setup()
+        TestUnit.waitUntil { fault.get().mBinding.rvLayout.childCount == 2 }
+        val rows = fault.get().mBinding.rvLayout
+        assertEquals(
+            listOf("故障：新风电机1卡死", "故障：E1（室内外机通讯故障）"),
+            (0 until rows.childCount).map { com.renmetix.airconditioner.databinding.ItemFaultBinding.bind(rows.getChildAt(it)).tvName.text.toString() }
+        )
+        fault.pause().stop().destroy()
+    }
+
+    @Test
+    fun deviceReadsOfflineOnceTheUnitStopsAnswering() {
+        val b = open(1 to 1).mBinding
+        TestUnit.waitUntil { b.tvState.text == "在线" }
+        TestUnit.stopController()
+        TestUnit.waitUntil(20_000) { b.tvState.text == "离线" }
     }
 }

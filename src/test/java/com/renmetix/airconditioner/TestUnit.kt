@@ -12,10 +12,15 @@ import java.nio.file.Path
  * reads; and a wait that runs the main looper while the app's poll loop works.
  */
 object TestUnit {
-    val controller: ModbusController by lazy {
-        val file = Files.createTempFile("registers", ".txt")
-        Files.writeString(file, "")
-        ModbusController(file)
+    private var running: ModbusController? = null
+
+    val controller: ModbusController
+        get() = running ?: ModbusController(Files.createTempFile("registers", ".txt")).also { running = it }
+
+    /** The unit stops answering, until the next use of controller. */
+    fun stopController() {
+        running?.close()
+        running = null
     }
 
     val weather: WeatherServer by lazy { WeatherServer(Path.of("../stubs/data/weather.properties"), 0) }
