@@ -9,25 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private var screen: ActivityController<MainActivity>? = null
-
-    private fun open(vararg registers: Pair<Int, Int>): MainActivity {
-        TestUnit.registers(*registers)
-        TestUnit.start()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
-    }
+    private fun open(vararg registers: Pair<Int, Int>) = TestUnit.startApp(*registers)
 
     @After
-    fun close() {
-        screen?.pause()?.stop()?.destroy()
-    }
+    fun close() = TestUnit.closeAll()
 
     private fun Drawable?.resId() = shadowOf(this).createdFromResId
     private fun ImageView.resId() = drawable.resId()
@@ -35,8 +25,7 @@ class MainActivityTest {
     @Test
     fun dashboardFollowsTheUnit() {
         val b = open(1 to 1, 2 to 3, 9 to 24, 51 to 35, 52 to 650, 55 to 23, 56 to 45, 57 to 2, 102 to 18, 106 to 30).mBinding
-        TestUnit.waitUntil { b.tvTemp.text == "23" && b.tvDate.text.isNotEmpty() }
-        assertEquals("在线", b.tvState.text)
+        TestUnit.waitUntil { b.tvState.text == "在线" && b.tvTemp.text == "23" && b.tvTime.text.isNotEmpty() }
         assertEquals(listOf("45", "650", "35", "24"), listOf(b.tvHumidity.text, b.tvCo.text, b.tvPm.text, b.tvTemperature.text).map { it.toString() })
         assertEquals(R.drawable.icon_goods, b.qualityRoomBg.background.resId())
         assertEquals("16%", b.tvSieve.text)
@@ -97,17 +86,13 @@ class MainActivityTest {
         val b = activity.mBinding
         TestUnit.waitUntil { b.tvState.text == "故障" }
         b.tvState.performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(FaultActivity::class.java.name, intent.component!!.className)
-
-        val fault = Robolectric.buildActivity(FaultActivity::class.java, intent).setup()
-        TestUnit.waitUntil { fault.get().mBinding.rvLayout.childCount == 2 }
-        val rows = fault.get().mBinding.rvLayout
+        val fault = TestUnit.openNext(activity, FaultActivity::class.java)
+        TestUnit.waitUntil { fault.mBinding.rvLayout.childCount == 2 }
+        val rows = fault.mBinding.rvLayout
         assertEquals(
             listOf("故障：新风电机1卡死", "故障：E1（室内外机通讯故障）"),
             (0 until rows.childCount).map { com.renmetix.airconditioner.databinding.ItemFaultBinding.bind(rows.getChildAt(it)).tvName.text.toString() }
         )
-        fault.pause().stop().destroy()
     }
 
     @Test
@@ -116,5 +101,25 @@ class MainActivityTest {
         TestUnit.waitUntil { b.tvState.text == "在线" }
         TestUnit.stopController()
         TestUnit.waitUntil(20_000) { b.tvState.text == "离线" }
+    }
+
+    @Test
+    fun outdoorPanelShowsTheWeatherServersReadings() {
+        val b = open(1 to 1).mBinding
+        TestUnit.waitUntil { b.tvLocate.text == "深圳" && b.imgOutdoorTemp.drawable != null }
+        assertEquals(listOf("26", "多云", "68", "28", "2级"),
+            listOf(b.tvOutdoorTemp, b.tvOutdoorTempUnitZh, b.tvOutdoorHumidity, b.tvOutdoorPm, b.tvOutdoorWind).map { it.text.toString() })
+        assertEquals(R.drawable.icon_excellent, b.qualityBg.background.resId())
+    }
+
+    @Test
+    fun outdoorPanelKeepsItsReadingsWhileTheWeatherServerFails() {
+        val b = open(1 to 1, 55 to 23).mBinding
+        TestUnit.waitUntil { b.tvLocate.text == "深圳" && b.tvTemp.text == "23" }
+        setWeatherHost("127.0.0.1:1")
+        TestUnit.controller.set(55, 19)
+        TestUnit.waitUntil { b.tvTemp.text == "19" }
+        assertEquals("深圳", b.tvLocate.text)
+        assertEquals("26", b.tvOutdoorTemp.text)
     }
 }

@@ -117,7 +117,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             mBinding.spb.setProgress(1)
         }
         mBinding.tvAirData.setOnClickListener {
-            FeatureSetActivity.startActivity(this, 2)
+            // The air data tab is index 1 while the valve tab is left out (no valves).
+            FeatureSetActivity.startActivity(this, if (ModbusHelper.allData.valveCount == 0) 1 else 2)
         }
         mBinding.tvFunSetting.setOnClickListener {
             FeatureSetActivity.startActivity(this, 0)
