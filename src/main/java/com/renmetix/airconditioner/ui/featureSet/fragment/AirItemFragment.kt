@@ -205,7 +205,7 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
                                 tempTotal += getItemData(it).toFloat()
                             }
                         }else{
-                            if(isSameDay(it.time, i)){
+                            if(isSameDay(it.time, i + 1)){
                                 tempTotal += getItemData(it).toFloat()
                             }
                         }
@@ -353,7 +353,7 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
                         num++
                     }
                 } else {
-                    if (isSameDay(it.time, i)) {
+                    if (isSameDay(it.time, i + 1)) {
                         total += getItemData(it).toFloat()
                         num++
                     }
