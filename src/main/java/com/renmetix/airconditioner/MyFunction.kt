@@ -258,9 +258,11 @@ fun toastLong(message: String?) {
 }
 
 fun logE(msg: String?) {
+    Log.e("debug", msg.toString())
 }
 
 fun logD(msg: String?) {
+    Log.d("debug", msg.toString())
 }
 
 /**
