@@ -90,6 +90,8 @@ class FeatureSetTest {
         assertEquals(R.drawable.icon_heat_sel, shadowOf(b.imgHeat.drawable).createdFromResId)
         b.imgFreshIntellect.performClick()
         TestUnit.waitUntil { TestUnit.controller.get(3) == 4 }
+        TestUnit.controller.set(55, 21)
+        TestUnit.waitUntil { b.tvCurrentOutTemp.text == "21" }
 
         b.imgSwitch.performClick()
         TestUnit.waitUntil { TestUnit.controller.get(1) == 0 }
