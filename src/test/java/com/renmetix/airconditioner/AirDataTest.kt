@@ -14,6 +14,7 @@ import com.renmetix.airconditioner.ui.featureSet.fragment.AirItemFragment
 import com.renmetix.airconditioner.ui.featureSet.fragment.AirSivenFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,9 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class AirDataTest {
+
+    @Before
+    fun fresh() = TestUnit.clearSettings()
 
     @After
     fun close() = TestUnit.closeAll()

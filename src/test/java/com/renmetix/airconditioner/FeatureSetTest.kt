@@ -20,6 +20,7 @@ import com.renmetix.airconditioner.ui.featureSet.fragment.ValveAdjustFragment
 import com.renmetix.airconditioner.ui.setting.FanSettingActivity
 import com.renmetix.airconditioner.ui.setting.ValveSettingActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureSetTest {
+
+    @Before
+    fun fresh() = TestUnit.clearSettings()
 
     @After
     fun close() = TestUnit.closeAll()
@@ -97,8 +101,7 @@ class FeatureSetTest {
         TestUnit.waitUntil { TestUnit.controller.get(1) == 0 }
         b.clSupply.performClick()
         b.imgReduce.performClick()
-        Thread.sleep(500)
-        TestUnit.waitUntil { true }
+        TestUnit.settle()
         assertEquals(listOf(3, 25), listOf(7, 9).map { TestUnit.controller.get(it) })
         assertEquals(R.drawable.icon_off, shadowOf(b.imgSwitch.drawable).createdFromResId)
     }
@@ -127,8 +130,7 @@ class FeatureSetTest {
         TestUnit.waitUntil { TestUnit.controller.get(24) == 0 }
         b.tvValveTwo.performClick()
         b.tvIntelligentMode.performClick()
-        Thread.sleep(500)
-        TestUnit.waitUntil { true }
+        TestUnit.settle()
         assertEquals(listOf(5, 3), listOf(25, 26).map { TestUnit.controller.get(it) })
 
         b.rvLayout.getChildAt(1).performClick()

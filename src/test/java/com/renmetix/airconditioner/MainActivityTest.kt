@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.renmetix.airconditioner.ui.fault.FaultActivity
 import com.renmetix.airconditioner.ui.main.MainActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private fun open(vararg registers: Pair<Int, Int>) = TestUnit.startApp(*registers)
+
+    @Before
+    fun fresh() = TestUnit.clearSettings()
 
     @After
     fun close() = TestUnit.closeAll()
@@ -60,8 +64,7 @@ class MainActivityTest {
         TestUnit.waitUntil { b.tvTemperature.text == "32" && b.spb.getProgress() == 7 }
         b.imgReduce.performClick()
         b.imgWindGearSmall.performClick()
-        Thread.sleep(500)
-        TestUnit.waitUntil { true }
+        TestUnit.settle()
         assertEquals(32, TestUnit.controller.get(9))
 
         b.imgSwitch.performClick()

@@ -12,6 +12,7 @@ import com.renmetix.airconditioner.ui.setting.FanLevelActivity
 import com.renmetix.airconditioner.ui.setting.FanSettingActivity
 import com.renmetix.airconditioner.ui.setting.ValveSettingActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+
+    @Before
+    fun fresh() = TestUnit.clearSettings()
 
     @After
     fun close() = TestUnit.closeAll()

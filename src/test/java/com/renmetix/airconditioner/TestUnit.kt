@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.renmetix.airconditioner.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +31,9 @@ object TestUnit {
         get() = running ?: ModbusController(Files.createTempFile("registers", ".txt")).also { running = it }
 
     val weather: WeatherServer by lazy { WeatherServer(Path.of("../stubs/data/weather.properties"), 0) }
+
+    /** Clears the saved settings: SPUtils keeps its preferences across Robolectric's tests. */
+    fun clearSettings() = SPUtils.getInstance().clear()
 
     /** The unit stops answering, until the next use of controller. */
     fun stopController() {
@@ -71,6 +75,12 @@ object TestUnit {
         fun View.text(): String? = if (this is TextView) text.toString()
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).text() } }
         return ShadowToast.getLatestToast()?.view?.text()
+    }
+
+    /** Gives a write that should not happen the time to happen. */
+    fun settle() {
+        Thread.sleep(500)
+        waitUntil { true }
     }
 
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
