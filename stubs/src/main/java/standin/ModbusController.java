@@ -2,7 +2,7 @@
 // It answers Modbus RTU frames by UDP on port 10060 from a table of holding registers: 0x03 reads
 // registers, 0x06 writes one and 0x10 writes many (each write answered with the 8-byte echo), to the
 // address and port the frame came from. Its first values come from a text file of register=value lines.
-// Run: java standin.ModbusController registers.txt
+// Run (README): java -cp app/target/classes standin.ModbusController registers.txt
 package standin;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@
 // GET /smartHome/weather/getJsonWeather with the readings of a properties file given on start
 // (co, c3, humidity, pm25, quality, stateDetailed, windDirection, windPower, temNow) as the JSON
 // object that the app parses, whose url points at the weather icon it serves at /weather/icon.png.
-// Run: java standin.WeatherServer weather.properties 18080
+// Run (README): java -cp app/target/classes standin.WeatherServer weather.properties 18080
 package standin;
 
 import com.google.gson.JsonObject;
