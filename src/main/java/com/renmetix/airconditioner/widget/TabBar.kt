@@ -33,9 +33,8 @@ class TabBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     private var beforeColor = Color.WHITE
     private var afterColor = Color.WHITE
 
-    /** The index of the row that shows its fragment. */
-    var checkedIndex = -1
-        private set
+    // The index of the row that shows its fragment.
+    private var checkedIndex = -1
 
     init {
         addView(itemLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))

@@ -70,7 +70,5 @@ public class BasePickerView {
         }
     }
 
-    public Dialog getDialog() { return dialog; }
-
     public void setKeyBackCancelable(boolean cancelable) { }
 }

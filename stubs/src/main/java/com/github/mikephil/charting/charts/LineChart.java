@@ -44,12 +44,10 @@ public class LineChart extends View {
     public Description getDescription() { return description; }
     public Legend getLegend() { return legend; }
     public XAxis getXAxis() { return xAxis; }
-    public YAxis getAxisLeft() { return axisLeft; }
     public YAxis getAxisRight() { return axisRight; }
     public LineData getData() { return data; }
     public MarkerView getMarker() { return marker; }
     public void setMarker(MarkerView marker) { this.marker = marker; }
-    public Highlight getHighlighted() { return highlighted; }
 
     public void setData(LineData data) {
         this.data = data;

@@ -25,8 +25,6 @@ public class MarkerView extends RelativeLayout {
 
     public void setChartView(LineChart chart) { this.chart = chart; }
 
-    public LineChart getChartView() { return chart; }
-
     /** Called with the touched entry before drawing; lays the marker out at its content's size. */
     public void refreshContent(Entry e, Highlight highlight) {
         measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
