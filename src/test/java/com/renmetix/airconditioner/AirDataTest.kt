@@ -67,7 +67,7 @@ class AirDataTest {
         set(Calendar.MINUTE, 15)
     }.timeInMillis
 
-    private fun FeatureSetActivity.chartValues(fragment: AirItemFragment) =
+    private fun chartValues(fragment: AirItemFragment) =
         fragment.mBinding.chart.data.getDataSetByIndex(0).entries.associate { it.x.toInt() to it.y }.filterValues { it != 0f }
 
     @Test
@@ -103,10 +103,10 @@ class AirDataTest {
         assertEquals("时", b.tvUnitHorizontal.text)
 
         b.rbRight.performClick()
-        TestUnit.waitUntil { b.tvUnitHorizontal.text == "日" && activity.chartValues(chart).isNotEmpty() }
+        TestUnit.waitUntil { b.tvUnitHorizontal.text == "日" && chartValues(chart).isNotEmpty() }
         val days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
         assertEquals(days.toFloat(), b.chart.xAxis.axisMaximum)
-        assertEquals(mapOf(1 to (20f + 24f + 30f) / 3), activity.chartValues(chart))
+        assertEquals(mapOf(1 to (20f + 24f + 30f) / 3), chartValues(chart))
         assertEquals(50f, b.chart.axisRight.axisMaximum)
 
         b.rbLeft.performClick()
@@ -121,7 +121,7 @@ class AirDataTest {
         picker.findViewById<TextView>(R.id.tv_right).performClick()
         val picked = SimpleDateFormat("yyyyMMdd").format(at(1, 28, 9))
         assertEquals(picked, b.tvDate.text)
-        TestUnit.waitUntil { activity.chartValues(chart) == mapOf(10 to 18f) }
+        TestUnit.waitUntil { chartValues(chart) == mapOf(10 to 18f) }
     }
 
     @Test
