@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class AirDataTest {
@@ -148,5 +149,26 @@ class AirDataTest {
         val again = (reopened.requireActivity() as FeatureSetActivity).shown<AirItemFragment>().mBinding
         assertEquals(month, again.tvDate.text)
         assertTrue(again.rbRight.isChecked)
+    }
+
+    @Test
+    fun pollStoresOneRecordEachQuarterHourWithThePowerUsedSinceTheLast() {
+        AirDataBase.get(Utils.getApp()).clearAllTables()
+        setPowerData("1.0")
+        val zone = TimeZone.getDefault()
+        if (Calendar.getInstance()[Calendar.SECOND] > 40) Thread.sleep((61 - Calendar.getInstance()[Calendar.SECOND]) * 1000L)
+        val toQuarter = (15 - Calendar.getInstance(TimeZone.getTimeZone("GMT"))[Calendar.MINUTE] % 15) % 15
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+00:%02d".format(toQuarter)))
+        try {
+            TestUnit.startApp(51 to 35, 52 to 650, 55 to 23, 56 to 45, 114 to 0, 115 to 2500)
+            TestUnit.waitUntil { runBlocking { AirDataBase.get(Utils.getApp()).airDao().getAll() }.isNotEmpty() }
+            Thread.sleep(2_500)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        val records = runBlocking { AirDataBase.get(Utils.getApp()).airDao().getAll() }
+        assertEquals(listOf(listOf(35, 650, 23, 45)), records.map { listOf(it.pm25, it.co2, it.temp, it.humidity) })
+        assertEquals(1.5, records[0].power, 1e-9)
+        assertEquals(2.5, getPowerData().toDouble(), 1e-9)
     }
 }
