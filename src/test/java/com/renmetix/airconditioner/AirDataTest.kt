@@ -111,6 +111,7 @@ class AirDataTest {
         assertEquals(50f, b.chart.axisRight.axisMaximum)
 
         b.rbLeft.performClick()
+        TestUnit.waitUntil { b.tvUnitHorizontal.text == "时" }
         b.tvDate.performClick()
         val picker = ShadowDialog.getLatestDialog()
         val wheel = picker.findViewById<WheelView>(R.id.year)
