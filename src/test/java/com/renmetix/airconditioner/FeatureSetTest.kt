@@ -91,7 +91,7 @@ class FeatureSetTest {
         b.imgWindGearBig.performClick()
         TestUnit.waitUntil { TestUnit.controller.get(2) == 4 && TestUnit.controller.get(3) == 2 && TestUnit.controller.get(9) == 25 }
         assertEquals(listOf(3, 3, 1, 0xF0), listOf(7, 4, 20, 5).map { TestUnit.controller.get(it) })
-        assertEquals(R.drawable.icon_heat_sel, shadowOf(b.imgHeat.drawable).createdFromResId)
+        TestUnit.waitUntil { shadowOf(b.imgHeat.drawable).createdFromResId == R.drawable.icon_heat_sel }
         b.imgFreshIntellect.performClick()
         TestUnit.waitUntil { TestUnit.controller.get(3) == 4 }
         TestUnit.controller.set(55, 21)
@@ -103,7 +103,7 @@ class FeatureSetTest {
         b.imgReduce.performClick()
         TestUnit.settle()
         assertEquals(listOf(3, 25), listOf(7, 9).map { TestUnit.controller.get(it) })
-        assertEquals(R.drawable.icon_off, shadowOf(b.imgSwitch.drawable).createdFromResId)
+        TestUnit.waitUntil { shadowOf(b.imgSwitch.drawable).createdFromResId == R.drawable.icon_off }
     }
 
     @Test
@@ -157,8 +157,7 @@ class FeatureSetTest {
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<WheelView>(R.id.options1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 1000f, 0))
         picker.click(R.id.tv_right)
-        TestUnit.waitUntil { TestUnit.controller.get(22) == 1100 }
-        assertEquals("1100", b.tvCo.text)
+        TestUnit.waitUntil { TestUnit.controller.get(22) == 1100 && b.tvCo.text == "1100" }
 
         b.tvReset.performClick()
         ShadowDialog.getLatestDialog().click(R.id.tv_right)

@@ -68,19 +68,16 @@ class MainActivityTest {
         assertEquals(32, TestUnit.controller.get(9))
 
         b.imgSwitch.performClick()
-        TestUnit.waitUntil { TestUnit.controller.get(1) == 1 }
-        assertEquals(R.drawable.icon_on, b.imgSwitch.resId())
+        TestUnit.waitUntil { TestUnit.controller.get(1) == 1 && b.imgSwitch.resId() == R.drawable.icon_on }
         b.imgAdd.performClick()
         b.imgWindGearBig.performClick()
         b.imgReduce.performClick()
         TestUnit.waitUntil { TestUnit.controller.get(9) == 31 }
         b.imgWindGearSmall.performClick()
-        TestUnit.waitUntil { TestUnit.controller.get(2) == 6 }
-        assertEquals("31", b.tvTemperature.text)
+        TestUnit.waitUntil { TestUnit.controller.get(2) == 6 && b.tvTemperature.text == "31" }
 
         b.imgSwitch.performClick()
-        TestUnit.waitUntil { TestUnit.controller.get(1) == 0 }
-        assertEquals(R.drawable.icon_off, b.imgSwitch.resId())
+        TestUnit.waitUntil { TestUnit.controller.get(1) == 0 && b.imgSwitch.resId() == R.drawable.icon_off }
     }
 
     @Test

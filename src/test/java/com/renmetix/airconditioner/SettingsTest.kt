@@ -61,8 +61,7 @@ class SettingsTest {
         TestUnit.waitUntil { b.rvLayout.childCount == 2 }
         b.clLayout.performClick()
         pick(1)
-        TestUnit.waitUntil { TestUnit.controller.get(23) == 3 && b.rvLayout.childCount == 3 }
-        assertEquals("3", b.tvCount.text)
+        TestUnit.waitUntil { TestUnit.controller.get(23) == 3 && b.rvLayout.childCount == 3 && b.tvCount.text == "3" }
         b.rvLayout.getChildAt(1).performClick()
         ShadowDialog.getLatestDialog().editRoom("书房", R.id.rb_study)
         TestUnit.waitUntil { ItemValveSettingBinding.bind(b.rvLayout.getChildAt(1)).tvRoomName.text == "书房" }
@@ -90,14 +89,12 @@ class SettingsTest {
 
         b.clTempCompensate.performClick()
         pick(1)
-        TestUnit.waitUntil { TestUnit.controller.get(55) == 26 }
+        TestUnit.waitUntil { TestUnit.controller.get(55) == 26 && b.tvTemp.text == "3" }
         assertEquals(23, TestUnit.controller.get(104))
-        assertEquals("3", b.tvTemp.text)
 
         b.clHumidityCompensate.performClick()
         pick(-1)
-        TestUnit.waitUntil { TestUnit.controller.get(58) == 0xFF06 }
-        assertEquals("-6", b.tvHumidity.text)
+        TestUnit.waitUntil { TestUnit.controller.get(58) == 0xFF06 && b.tvHumidity.text == "-6" }
 
         listOf(b.clFan to 1, b.clExhaust to 2, b.clCirculating to 3).forEach { (row, type) ->
             row.performClick()
