@@ -20,6 +20,7 @@ public class ModbusController implements AutoCloseable {
 
     private final int[] registers = new int[65536];
     private final DatagramSocket socket;
+    private final Thread thread;
 
     public ModbusController(Path registerFile) throws IOException {
         for (String line : Files.readAllLines(registerFile, StandardCharsets.UTF_8)) {
@@ -29,7 +30,7 @@ public class ModbusController implements AutoCloseable {
             registers[Integer.decode(kv[0].trim())] = Integer.decode(kv[1].trim()) & 0xFFFF;
         }
         socket = new DatagramSocket(PORT);
-        Thread thread = new Thread(this::serve, "modbus-controller");
+        thread = new Thread(this::serve, "modbus-controller");
         thread.setDaemon(true);
         thread.start();
     }
@@ -126,8 +127,12 @@ public class ModbusController implements AutoCloseable {
         return crc;
     }
 
+    /** Stops answering; the port is free again once this returns. */
     @Override
-    public void close() { socket.close(); }
+    public void close() throws InterruptedException {
+        socket.close();
+        thread.join();
+    }
 
     public static void main(String[] args) throws Exception {
         new ModbusController(Path.of(args[0]));

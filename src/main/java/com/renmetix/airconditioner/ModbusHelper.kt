@@ -80,8 +80,9 @@ object ModbusHelper {
         mutex.withLock {
             var receiveLength = 0
             var buffer = ByteArray(0)
-            // The timeout counter restarts for every request. Replies rejected by the checks below
-            // retry without counting.
+            // The counter restarts for every request. Timeouts and replies rejected by the checks
+            // below both count, so a device that keeps refusing a request is given up like a
+            // silent one.
             noAnswerCount = 0
             while (true) {
                 try {
@@ -115,13 +116,17 @@ object ModbusHelper {
                     // request.
                     if (buffer[0] != 0x11.toByte()) {
                         logE("数据有误，重新获取")
-                    } else if (buffer.last() == 0.toByte()) {
-                        logE("CRC为0，数据不对，重新获取")
+                    } else if (!buffer.copyOfRange(buffer.size - 2, buffer.size)
+                            .contentEquals(calculateCRC16(buffer.copyOfRange(0, buffer.size - 2)))) {
+                        // Also catches a shorter reply, such as an exception reply, whose unfilled
+                        // bytes stand where the CRC should be.
+                        logE("CRC有误，数据不对，重新获取")
                     } else if (receiveLength > 0 && buffer[2].toInt() != receiveLength) {
                         logE("长度有误，重新获取")
                     } else {
                         break
                     }
+                    noAnswerCount++
                 } catch (e: SocketTimeoutException) {
                     logE(e.toString())
                     noAnswerCount++
@@ -130,9 +135,9 @@ object ModbusHelper {
                     // This runs after every attempt, including the successful one that breaks out,
                     // so each request has at least a 10 ms pause.
                     delay(10L)
-                    // After more than 10 timeouts the scope is cancelled. The resulting
-                    // CancellationException is what the polling loop catches to mark the device
-                    // offline.
+                    // After more than 10 timeouts or rejected replies the scope is cancelled. The
+                    // resulting CancellationException is what the polling loop catches to mark the
+                    // device offline.
                     if (noAnswerCount > 10) {
                         logE("设备未应答，离线了")
                         //连续超过10次无应答，取消当前协程

@@ -124,6 +124,17 @@ class AirDataTest {
         val picked = SimpleDateFormat("yyyyMMdd").format(at(1, 28, 9))
         assertEquals(picked, b.tvDate.text)
         TestUnit.waitUntil { chartValues(chart) == mapOf(10 to 18f) }
+
+        (TestUnit.recreate(activity) as FeatureSetActivity).shown<AirSivenFragment>()
+    }
+
+    @Test
+    fun recordsListNewestFirstAndThePurgeDropsOnlyTheOlderOnes() {
+        AirDataBase.get(Utils.getApp()).clearAllTables()
+        store(AirEntity(0, 1, 1, 1, 1, 100, 0.0), AirEntity(0, 2, 2, 2, 2, 200, 0.0), AirEntity(0, 3, 3, 3, 3, 300, 0.0))
+        val dao = AirDataBase.get(Utils.getApp()).airDao()
+        runBlocking { dao.delData(150) }
+        assertEquals(listOf(300L, 200L), runBlocking { dao.getAll() }.map { it.time })
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.renmetix.airconditioner.ui.featureSet.fragment.ParameterSettingFragme
 import com.renmetix.airconditioner.ui.featureSet.fragment.ValveAdjustFragment
 import com.renmetix.airconditioner.ui.setting.FanSettingActivity
 import com.renmetix.airconditioner.ui.setting.ValveSettingActivity
+import com.renmetix.airconditioner.viewModel.ValveAdjustViewModel
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -137,6 +138,15 @@ class FeatureSetTest {
         TestUnit.waitUntil { b.tvCo.text == "700" }
         assertEquals(listOf("21", "50", "关"), listOf(b.tvTemp, b.tvHumidity, b.tvSwitch).map { it.text.toString() })
         assertEquals(R.drawable.btn_timing_bg_shape_sel, shadowOf(b.tvIntelligentMode.background).createdFromResId)
+    }
+
+    @Test
+    fun valveLoadWithARoomSelectedShowsThatLoadsReadings() {
+        TestUnit.registers(23 to 1, 24 to 1, 25 to 3, 26 to 2, 80 to 600, 81 to 22, 82 to 40)
+        val viewModel = ValveAdjustViewModel()
+        viewModel.setSelectRoom(0)
+        viewModel.getData()
+        TestUnit.waitUntil { viewModel.dataEvent.value?.co2 == "600" }
     }
 
     @Test

@@ -12,6 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.ModbusController
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -96,11 +100,24 @@ class MainActivityTest {
     }
 
     @Test
-    fun deviceReadsOfflineOnceTheUnitStopsAnswering() {
+    fun deviceReadsOfflineOnceTheUnitStopsAnsweringOrRefusesEveryRead() {
         val b = open(1 to 1).mBinding
         TestUnit.waitUntil { b.tvState.text == "在线" }
         TestUnit.stopController()
         TestUnit.waitUntil(20_000) { b.tvState.text == "离线" }
+
+        TestUnit.registers(1 to 1)
+        TestUnit.waitUntil { b.tvState.text == "在线" }
+        TestUnit.stopController()
+        DatagramSocket(ModbusController.PORT).use { unit ->
+            // Each read gets the exception reply "illegal data address".
+            val refusal = byteArrayOf(0x11, 0x83.toByte(), 0x02, 0xC1.toByte(), 0x34)
+            thread(isDaemon = true) {
+                val frame = DatagramPacket(ByteArray(256), 256)
+                runCatching { while (true) unit.receive(frame).also { unit.send(DatagramPacket(refusal, refusal.size, frame.socketAddress)) } }
+            }
+            TestUnit.waitUntil(20_000) { b.tvState.text == "离线" }
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.renmetix.airconditioner
 import com.renmetix.airconditioner.base.Model
 import com.renmetix.airconditioner.entity.FaultCodeEntity
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,8 @@ class ModbusTest {
         val registers = Model.getCustomRegister(20, 4)
         assertEquals(listOf("00 01", "12 34", "03 20", "00 03"), registers.map { it.toHexString() })
         assertEquals(800, registers[2].toNumber())
+        TestUnit.controller.set(22, 244) // the reply to 244 ends in a CRC byte of 0
+        assertEquals(244, withTimeout(5_000) { Model.getCustomRegister(22, 1) }[0].toNumber())
     }
 
     @Test

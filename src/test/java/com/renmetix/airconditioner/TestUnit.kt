@@ -65,6 +65,9 @@ object TestUnit {
         return open(cls, intent)
     }
 
+    /** Makes a screen again, as a rotation does, and returns the new one. */
+    fun recreate(activity: Activity): Activity = screens.first { it.get() === activity }.recreate().get()
+
     fun closeAll() {
         screens.asReversed().forEach { it.pause().stop().destroy() }
         screens.clear()

@@ -15,7 +15,8 @@ import com.renmetix.airconditioner.ui.featureSet.fragment.ValveAdjustFragment
 class FeatureSetFragmentAdapter(fm: FragmentManager, private var pageCount: Int, lifecycle: Lifecycle) :
     FragmentStateAdapter(fm, lifecycle) {
     /**
-     * Each fragment is created once per adapter, and createFragment returns these same instances.
+     * These instances name each page's fragment class. createFragment hands out a new fragment of
+     * that class each time, since the pager destroys and makes its pages again.
      */
     val funFragment = FunctionAdjustFragment()
     val valveAdjustFragment = ValveAdjustFragment()
@@ -35,6 +36,6 @@ class FeatureSetFragmentAdapter(fm: FragmentManager, private var pageCount: Int,
         }
         // position must be below the length of the chosen array; any count other than 3 uses the
         // four-page order.
-        return list[position]
+        return list[position].javaClass.getDeclaredConstructor().newInstance()
     }
 }

@@ -61,16 +61,19 @@ fun BaseViewModel.loading(
     block: suspend CoroutineScope.() -> Unit
 ) {
     if (loading) {
-        // Content stays hidden while block runs and reappears only if no exception was recorded.
+        // Content stays hidden while block runs and reappears only if this block ends without an
+        // exception.
         liveDataShowContentLayout.postValue(false)
         liveDataLoadingString.postValue(loadingText)
     }
-    doJob(block).invokeOnCompletion {
+    doJob({
+        block()
+        if (loading) {
+            liveDataShowContentLayout.postValue(true)
+        }
+    }).invokeOnCompletion {
         if (loading) {
             liveDataShowLoading.postValue(false)
-            if (liveDataException.value == null) {
-                liveDataShowContentLayout.postValue(true)
-            }
         }
     }
 }

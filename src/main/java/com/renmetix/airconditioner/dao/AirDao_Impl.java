@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO over table Air. Writes run inside a transaction; reads run outside one and can be
+ * Room DAO over table air_records. Writes run inside a transaction; reads run outside one and can be
  * cancelled with the calling coroutine.
  */
 public final class AirDao_Impl implements AirDao {
@@ -38,9 +38,9 @@ public final class AirDao_Impl implements AirDao {
     this.__insertionAdapterOfAirEntity = new EntityInsertionAdapter<AirEntity>(__db) {
       @Override
       public String createQuery() {
-        // nullif(?, 0) turns an id of 0 into NULL, so the table assigns a new key. With ABORT,
-        // inserting an existing nonzero id fails.
-        return "INSERT OR ABORT INTO `Air` (`id`,`pm25`,`co2`,`temp`,`humidity`,`time`,`power`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        // nullif(?, 0) turns an id of 0 into NULL, so the table assigns a new key. With REPLACE,
+        // inserting an existing nonzero id replaces that row.
+        return "INSERT OR REPLACE INTO `air_records` (`id`,`pm25`,`co2`,`temp`,`humidity`,`time`,`power`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -59,9 +59,9 @@ public final class AirDao_Impl implements AirDao {
     this.__preparedStmtOfDelData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // SQLite table names ignore case, so AIR and Air are the same table. The comparison is
-        // strict, so a row whose time equals the bound is kept.
-        final String _query = "DELETE FROM AIR WHERE time>?";
+        // Deletes the rows older than the bound. The comparison is strict, so a row whose time
+        // equals the bound is kept.
+        final String _query = "DELETE FROM air_records WHERE time<?";
         return _query;
       }
     };
@@ -109,7 +109,7 @@ public final class AirDao_Impl implements AirDao {
 
   @Override
   public Object getAll(final Continuation<? super List<AirEntity>> continuation) {
-    final String _sql = "SELECT * FROM Air";
+    final String _sql = "SELECT * FROM air_records ORDER BY time DESC";
     // The count 0 matches the number of placeholders in the query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -160,9 +160,9 @@ public final class AirDao_Impl implements AirDao {
   @Override
   public Object getDataAll(final long start, final long end,
       final Continuation<? super List<AirEntity>> continuation) {
-    // Both bounds are exclusive. For example, start=100 and end=200 return rows with time from 101
-    // to 199; rows at exactly 100 or 200 are excluded.
-    final String _sql = "SELECT * FROM AIR WHERE time>? AND time<?";
+    // Both bounds are inclusive, and rows come back oldest first. For example, start=100 and
+    // end=200 return rows with time from 100 to 200.
+    final String _sql = "SELECT * FROM air_records WHERE time>=? AND time<=? ORDER BY time";
     // The 2 must equal the number of ? placeholders, or binding index 2 fails.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

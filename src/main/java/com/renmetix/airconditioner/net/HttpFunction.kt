@@ -24,8 +24,9 @@ fun <R> HttpHelper.Response.handleResponse(block: (HttpHelper.Response) -> R) =
 fun HttpHelper.Response.string(): String = handleResponse {
     val response = it.string
     val jsonObject = JsonParser.parseString(response).asJsonObject
-    // Yields data as JSON text, so a string value keeps its surrounding quotes.
-    jsonObject.get("data").toString()
+    val data = jsonObject.get("data") ?: throw HttpHelper.ApiException(HttpCode.CODE_SUCCESS, "接口没有返回data，msg=${jsonObject.get("msg")?.asString}")
+    // A string value yields its text without quotes; any other value yields its JSON text.
+    if (data.isJsonPrimitive) data.asString else data.toString()
 }
 
 @Throws(HttpHelper.ApiException::class)

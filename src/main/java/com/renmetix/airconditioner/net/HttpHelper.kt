@@ -52,8 +52,7 @@ object HttpHelper {
      */
     private fun buildHttp(url: String): HttpURLConnection {
         val connection: HttpURLConnection
-        // Matches "https" anywhere in the string, not only in the scheme.
-        if (url.contains("https")) {
+        if (url.startsWith("https")) {
             connection = URL(url).openConnection() as HttpsURLConnection
         } else {
             connection = URL(url).openConnection() as HttpURLConnection
@@ -124,12 +123,12 @@ object HttpHelper {
             connection.requestMethod = POST
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", contentType)
-            val out = connection.outputStream
-            out.write(params)
-            if (contentType.contains("multipart/form-data")) {
-                out.write((twoHyphens + boundary + twoHyphens + lineEnd).toByteArray())
+            connection.outputStream.use { out ->
+                out.write(params)
+                if (contentType.contains("multipart/form-data")) {
+                    out.write((twoHyphens + boundary + twoHyphens + lineEnd).toByteArray())
+                }
             }
-            out.close()
             doCallback(connection, callback)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -442,14 +441,14 @@ object HttpHelper {
             connection.requestMethod = method
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", contentType)
-            val out = connection.outputStream
-            out.write(params)
-            // Callers that build multipart parts themselves, such as post(url, Map), leave off the
-            // closing delimiter. It is added here after the parts.
-            if (contentType.contains("multipart/form-data")) {
-                out.write((twoHyphens + boundary + twoHyphens + lineEnd).toByteArray())
+            connection.outputStream.use { out ->
+                out.write(params)
+                // Callers that build multipart parts themselves, such as post(url, Map), leave off
+                // the closing delimiter. It is added here after the parts.
+                if (contentType.contains("multipart/form-data")) {
+                    out.write((twoHyphens + boundary + twoHyphens + lineEnd).toByteArray())
+                }
             }
-            out.close()
             /**接收返回结果*/
             getHttpResult(connection)
         } catch (e: Exception) {
@@ -478,26 +477,26 @@ object HttpHelper {
             connection.requestMethod = method
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
-            val out = connection.outputStream
-            //写入文件
-            for (fileBody in file) {
-                val sb =
-                    twoHyphens + boundary + lineEnd + "Content-Disposition: form-data; name=\"" + fileBody.key + "\"; filename=\"" + fileBody.fileName + "\"" + lineEnd + lineEnd
-                logD("Http-files-multipart/form-data --> key=${fileBody.key}, value=${fileBody.fileName}")
-                out.write(sb.toByteArray())
-                out.write(fileBody.data) //文件内容
-                out.write(lineEnd.toByteArray())
+            connection.outputStream.use { out ->
+                //写入文件
+                for (fileBody in file) {
+                    val sb =
+                        twoHyphens + boundary + lineEnd + "Content-Disposition: form-data; name=\"" + fileBody.key + "\"; filename=\"" + fileBody.fileName + "\"" + lineEnd + lineEnd
+                    logD("Http-files-multipart/form-data --> key=${fileBody.key}, value=${fileBody.fileName}")
+                    out.write(sb.toByteArray())
+                    out.write(fileBody.data) //文件内容
+                    out.write(lineEnd.toByteArray())
+                }
+                //写入参数
+                for ((k, v) in params) {
+                    val sb = (twoHyphens + boundary + lineEnd
+                            + "Content-Disposition: form-data; name=\"$k\"" + lineEnd + lineEnd
+                            + v + lineEnd)
+                    out.write(sb.toByteArray())
+                }
+                //写入结束标志
+                out.write((twoHyphens + boundary + twoHyphens + lineEnd).toByteArray())
             }
-            //写入参数
-            for ((k, v) in params) {
-                val sb = (twoHyphens + boundary + lineEnd
-                        + "Content-Disposition: form-data; name=\"$k\"" + lineEnd + lineEnd
-                        + v + lineEnd)
-                out.write(sb.toByteArray())
-            }
-            //写入结束标志
-            out.write((twoHyphens + boundary + twoHyphens + lineEnd).toByteArray())
-            out.close()
             getHttpResult(connection)
         } catch (e: Exception) {
             e.printStackTrace()

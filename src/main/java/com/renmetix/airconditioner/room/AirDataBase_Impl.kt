@@ -9,8 +9,8 @@ import com.renmetix.airconditioner.dao.AirDao
 import com.renmetix.airconditioner.dao.AirDao_Impl
 
 /**
- * The implementation that Room.databaseBuilder looks up by name: it creates the Air table that
- * AirDao_Impl's SQL uses and hands out that DAO.
+ * The implementation that Room.databaseBuilder looks up by name: it creates the air_records table
+ * that AirEntity declares and AirDao_Impl's SQL uses, and hands out that DAO.
  */
 class AirDataBase_Impl : AirDataBase() {
     private val airDao by lazy { AirDao_Impl(this) }
@@ -21,14 +21,14 @@ class AirDataBase_Impl : AirDataBase() {
         val callback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
             override fun createAllTables(db: SupportSQLiteDatabase) {
                 db.execSQL(
-                    "CREATE TABLE IF NOT EXISTS `Air` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "CREATE TABLE IF NOT EXISTS `air_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                         "`pm25` INTEGER NOT NULL, `co2` INTEGER NOT NULL, `temp` INTEGER NOT NULL, " +
                         "`humidity` INTEGER NOT NULL, `time` INTEGER NOT NULL, `power` REAL NOT NULL)"
                 )
             }
 
             override fun dropAllTables(db: SupportSQLiteDatabase) {
-                db.execSQL("DROP TABLE IF EXISTS `Air`")
+                db.execSQL("DROP TABLE IF EXISTS `air_records`")
             }
 
             override fun onCreate(db: SupportSQLiteDatabase) {}
@@ -44,9 +44,9 @@ class AirDataBase_Impl : AirDataBase() {
         )
     }
 
-    override fun createInvalidationTracker() = InvalidationTracker(this, "Air")
+    override fun createInvalidationTracker() = InvalidationTracker(this, "air_records")
 
     override fun clearAllTables() {
-        openHelper.writableDatabase.execSQL("DELETE FROM `Air`")
+        openHelper.writableDatabase.execSQL("DELETE FROM `air_records`")
     }
 }

@@ -53,7 +53,6 @@ class ValveAdjustViewModel : BaseViewModel() {
 
         mStateList.clear()
         mStateList.addAll(stateList)
-        setValveData()
 
         mList.clear()
         val dataRegisters = Model.getValveDataList()
@@ -70,6 +69,8 @@ class ValveAdjustViewModel : BaseViewModel() {
             mList.add(data)
             i += 3
         }
+        // Published once both lists hold this load's registers.
+        setValveData()
 
         roomEvent.postValue(ValveHelper.getData(num))
         println(ValveHelper.getData(num))

@@ -186,8 +186,10 @@ class CircleProgressView @JvmOverloads constructor(
 
     fun setProgressColor(color: Int) {
         mProgressPaint.color = ContextCompat.getColor(context, color)
-        // The shader is cleared because it would otherwise paint over the solid color.
+        // The shader and its colors are cleared because they would otherwise paint over the solid
+        // color, and onMeasure would build the gradient again.
         mProgressPaint.shader = null
+        mColorArray = null
         invalidate()
     }
 

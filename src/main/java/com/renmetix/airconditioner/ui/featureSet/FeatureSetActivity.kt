@@ -21,6 +21,9 @@ class FeatureSetActivity : BaseActivity<ActivityFeatureSetBinding>() {
     //ViewPager+Fragment的适配器
     var mAdapter: FeatureSetFragmentAdapter? = null
 
+    // 当前关联TabLayout和ViewPager的mediator，换新的之前先解除
+    private var mediator: TabLayoutMediator? = null
+
     /**
      * Lazy; the first read is setCountData in initView, so these observers are attached at that
      * point.
@@ -110,12 +113,13 @@ class FeatureSetActivity : BaseActivity<ActivityFeatureSetBinding>() {
         mBinding.viewPager.currentItem = intent.getIntExtra(CURRENT_ITEM,0)
         // One tab is made per adapter page, and titles is indexed by position. The chosen title
         // list therefore needs at least count entries. A count of 3 selects the alternative list.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
+        mediator?.detach()
+        mediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager) { tab, position ->
             tab.setCustomView(R.layout.item_tab)
             val view = tab.customView!!
             val title = view.findViewById<TextView>(R.id.tv_name)
             title.setText(titles[position])
-        }.attach()
+        }.also { it.attach() }
     }
 
     /**

@@ -218,7 +218,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             )
             mBinding.tvOutdoorTemp.text = entity.temNow
             mBinding.tvOutdoorTempUnitZh.text = entity.stateDetailed
-            if (entity.windPower.isNotEmpty()) {
+            if (entity.humidity.isNotEmpty()) {
                 val value = entity.humidity.replace("%", "")
                 mBinding.tvOutdoorHumidity.text = value
             }

@@ -35,7 +35,7 @@ import com.renmetix.airconditioner.widget.MyMarkerView
 import com.renmetix.airconditioner.widget.dialog.CommonEtDialog
 import com.renmetix.airconditioner.widget.dialog.PickerDialog
 
-class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>(), OnChartValueSelectedListener {
+class AirItemFragment(airType: AirType = AirType.TEMP) : BaseFragment<FragmentAirItemBinding>(), OnChartValueSelectedListener {
 
     /**
      * Registers observers against viewLifecycleOwner on first access, so the first use must happen
@@ -69,7 +69,11 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
      * the airEvent loop and setData iterate over it.
      */
     private var xAxisMaximum = 24f
-    private var mAirType = AirType.TEMP
+    /**
+     * Kept in the arguments, which the fragment manager hands back to the instance that it makes
+     * with the no-argument constructor when it restores this fragment.
+     */
+    private val mAirType get() = requireArguments().getSerializable("airType") as AirType
     /**
      * Upper bound of the right axis. It is recomputed on each airEvent; when the list is empty and
      * the type is not POWER, the previous value stays.
@@ -77,7 +81,7 @@ class AirItemFragment(airType: AirType) : BaseFragment<FragmentAirItemBinding>()
     private var mAxisRightMaximum = 50f
 
     init {
-        mAirType = airType
+        arguments = Bundle().apply { putSerializable("airType", airType) }
     }
 
     override fun initView() {

@@ -63,7 +63,8 @@ class ParameterSettingFragment : BaseFragment<FragmentParameterSettingBinding>()
         viewModel.versionEvent.observe(this) { version: String -> mBinding.tvDeviceOs.text = version }
         viewModel.deviceNameEvent.observe(this) { name: String -> mBinding.tvName.text = name }
         viewModel.co2Event.observe(this) { s: Int ->
-            mIndex = mCo2ConcentrationList.indexOf(s.toString())
+            // A threshold that is not in the list keeps the picker's last selection.
+            mIndex = mCo2ConcentrationList.indexOf(s.toString()).takeIf { it >= 0 } ?: mIndex
             mBinding.tvCo.text = s.toString()
         }
     }
