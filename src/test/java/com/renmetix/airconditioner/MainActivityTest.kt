@@ -114,7 +114,12 @@ class MainActivityTest {
             val refusal = byteArrayOf(0x11, 0x83.toByte(), 0x02, 0xC1.toByte(), 0x34)
             thread(isDaemon = true) {
                 val frame = DatagramPacket(ByteArray(256), 256)
-                runCatching { while (true) unit.receive(frame).also { unit.send(DatagramPacket(refusal, refusal.size, frame.socketAddress)) } }
+                runCatching {
+                    while (true) {
+                        unit.receive(frame)
+                        unit.send(DatagramPacket(refusal, refusal.size, frame.socketAddress))
+                    }
+                }
             }
             TestUnit.waitUntil(20_000) { b.tvState.text == "离线" }
         }
