@@ -3,6 +3,8 @@ package com.renmetix.airconditioner
 import com.dnake.v700.dmsg
 import com.dnake.v700.dxml
 import com.renmetix.airconditioner.base.Model
+import com.renmetix.airconditioner.constant.WIND_GEAR_BIG
+import com.renmetix.airconditioner.constant.WIND_GEAR_SMALL
 import com.renmetix.airconditioner.entity.AirEntity
 import com.renmetix.airconditioner.entity.AllRegisterEntity
 import com.renmetix.airconditioner.entity.FaultCodeEntity
@@ -248,7 +250,7 @@ object ModbusHelper {
                     //新风风速
                     val freshAirSpeed = airDetailList[1][1].toNumber()
                     // Out-of-range speeds are ignored, and the previous value is kept.
-                    if (freshAirSpeed in 1..7) {
+                    if (freshAirSpeed in WIND_GEAR_SMALL..WIND_GEAR_BIG) {
                         allData.freshAirSpeed = freshAirSpeed
                     }
                     println("新风风速：${allData.freshAirSpeed}")

@@ -120,9 +120,9 @@ object Model {
     //居家模式
     suspend fun setHomeMode(): ByteArray {
         // Writes registers 1 to 7 in one request. Only registers 1, 3, 4 and 7 are mirrored into
-        // allData below. The 0xA55A slots and register 6 leave the cache untouched.
+        // allData below. The INVALID_VALUE slots and register 6 leave the cache untouched.
         val data = arrayListOf(
-            0x01, 0xA55A, 0x0004, 0x0004, 0xA55A, 0x0001, 0x0005
+            0x01, Constants.INVALID_VALUE, 0x0004, 0x0004, Constants.INVALID_VALUE, 0x0001, 0x0005
         )
         val result = writeMultipleRegister(1, 7, data)
 
@@ -138,7 +138,7 @@ object Model {
     suspend fun setLeavingHomeMode(): ByteArray {
         // Registers 1, 2 and 7 are mirrored below. Registers 3 to 6 are not cached.
         val data = arrayListOf(
-            0x01, 0x01, 0xA55A, 0xA55A, 0xA55A, 0x00, 0x01
+            0x01, 0x01, Constants.INVALID_VALUE, Constants.INVALID_VALUE, Constants.INVALID_VALUE, 0x00, 0x01
         )
         val result = writeMultipleRegister(1, 7, data)
 

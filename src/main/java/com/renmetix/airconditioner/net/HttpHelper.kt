@@ -147,7 +147,7 @@ object HttpHelper {
             // string.
             val jsonObject = JSONObject(str)
             //如果status != 200的时候，表示出错了
-            if (jsonObject.optInt("status") == 200) {
+            if (jsonObject.optInt("status") == HttpCode.CODE_SUCCESS) {
                 callback.onSuccess(str)
             } else {
                 val msg = jsonObject.optString("message")

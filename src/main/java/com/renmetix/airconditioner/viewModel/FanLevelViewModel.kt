@@ -2,8 +2,10 @@ package com.renmetix.airconditioner.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import com.renmetix.airconditioner.base.BaseViewModel
+import com.renmetix.airconditioner.base.Constants
 import com.renmetix.airconditioner.base.Model
 import com.renmetix.airconditioner.base.launch
+import com.renmetix.airconditioner.constant.FeatureSetConstant
 import com.renmetix.airconditioner.toNumber
 import kotlinx.coroutines.Job
 
@@ -71,8 +73,8 @@ class FanLevelViewModel : BaseViewModel() {
 
 
             baseAirConditionerSpeed = list[19].toNumber()
-            // A read coefficient of 42330 counts as 0, so the speeds below stay unscaled.
-            if (baseAirConditionerSpeed == 42330) baseAirConditionerSpeed = 0
+            // A read coefficient of INVALID_VALUE counts as 0, so the speeds below stay unscaled.
+            if (baseAirConditionerSpeed == Constants.INVALID_VALUE) baseAirConditionerSpeed = 0
             list.subList(20, 27).forEach {
                 var num = it.toNumber()
                 if (baseAirConditionerSpeed != 0) num *= baseAirConditionerSpeed
@@ -81,13 +83,13 @@ class FanLevelViewModel : BaseViewModel() {
             println("空调系数 = $baseAirConditionerSpeed, 空调转速 = $airConditionerSpeedList")
             // Any other type posts nothing.
             when (type) {
-                1 -> {
+                FeatureSetConstant.FRESH_AIR -> {
                     airSpeedEvent.postValue(freshAirSpeedList)
                 }
-                2 -> {
+                FeatureSetConstant.EXHAUST -> {
                     airSpeedEvent.postValue(returnAirSpeedList)
                 }
-                3 -> {
+                FeatureSetConstant.CIRCULATING -> {
                     airSpeedEvent.postValue(airConditionerSpeedList)
                 }
             }
@@ -100,9 +102,9 @@ class FanLevelViewModel : BaseViewModel() {
         val list = arrayListOf(baseFreshAirSpeed)
         // Divides back to the raw value, so 350 with coefficient 10 gives 35.
         list.addAll(freshAirSpeedList.map { if (baseFreshAirSpeed > 0) (it / baseFreshAirSpeed) else it })
-        // 42330 fills the slot between the two blocks so that the return-air coefficient lands at
+        // INVALID_VALUE fills the slot between the two blocks so that the return-air coefficient lands at
         // index 9, matching the read layout.
-        list.add(42330)
+        list.add(Constants.INVALID_VALUE)
         list.add(baseReturnAirSpeed)
         list.addAll(returnAirSpeedList.map { if (baseReturnAirSpeed > 0) (it / baseReturnAirSpeed) else it })
         println("set：${list.joinToString()}")
@@ -114,7 +116,7 @@ class FanLevelViewModel : BaseViewModel() {
     fun setReturnAirFanSpeed() = launch {
         val list = arrayListOf(baseFreshAirSpeed)
         list.addAll(freshAirSpeedList.map { if (baseFreshAirSpeed > 0) it / baseFreshAirSpeed else it })
-        list.add(42330)
+        list.add(Constants.INVALID_VALUE)
         list.add(baseReturnAirSpeed)
         list.addAll(returnAirSpeedList.map { if (baseReturnAirSpeed > 0) it / baseReturnAirSpeed else it })
         Model.setWindFanSpeed(list)

@@ -23,6 +23,10 @@ import com.renmetix.airconditioner.R
 import com.renmetix.airconditioner.base.BaseActivity
 import com.renmetix.airconditioner.base.RegisterEventBus
 import com.renmetix.airconditioner.constant.SWITCH
+import com.renmetix.airconditioner.constant.TEMP_RANGE_BIG
+import com.renmetix.airconditioner.constant.TEMP_RANGE_SMALL
+import com.renmetix.airconditioner.constant.WIND_GEAR_BIG
+import com.renmetix.airconditioner.constant.WIND_GEAR_SMALL
 import com.renmetix.airconditioner.databinding.ActivityMainBinding
 import com.renmetix.airconditioner.logE
 import com.renmetix.airconditioner.ui.fault.FaultActivity
@@ -126,28 +130,28 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mBinding.imgAdd.setOnClickListener {
             // cpvTemp progress is stored as an offset from 16 degrees, so the setpoint stays in
             // 16..32. Example: progress 10 means 26, and a tap sends 27.
-            var temp = mBinding.cpvTemp.getProgress() + 16
-            if (temp >= 32) return@setOnClickListener
+            var temp = mBinding.cpvTemp.getProgress() + TEMP_RANGE_SMALL
+            if (temp >= TEMP_RANGE_BIG) return@setOnClickListener
             temp += 1
             viewModel.setTemperature(temp)
         }
         mBinding.imgReduce.setOnClickListener {
             // Same offset as above; at progress 0 (16 degrees) the tap is ignored.
-            var temp = mBinding.cpvTemp.getProgress() + 16
-            if (temp <= 16) return@setOnClickListener
+            var temp = mBinding.cpvTemp.getProgress() + TEMP_RANGE_SMALL
+            if (temp <= TEMP_RANGE_SMALL) return@setOnClickListener
             temp -= 1
             viewModel.setTemperature(temp)
         }
         mBinding.imgWindGearSmall.setOnClickListener {
             var temp = mBinding.spb.getProgress()
             // Wind speed is kept in 1..7; this button never sends less than 1.
-            if (temp <= 1) return@setOnClickListener
+            if (temp <= WIND_GEAR_SMALL) return@setOnClickListener
             temp -= 1
             viewModel.setWindSpeed(temp)
         }
         mBinding.imgWindGearBig.setOnClickListener {
             var temp = mBinding.spb.getProgress()
-            if (temp >= 7) return@setOnClickListener
+            if (temp >= WIND_GEAR_BIG) return@setOnClickListener
             temp += 1
             viewModel.setWindSpeed(temp)
         }
@@ -249,7 +253,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             mBinding.tvSieve.text = "$percent%"
         })
         viewModel.freshAirEvent.observe(this, Observer { entity ->
-            mBinding.cpvTemp.setProgress(entity.temp - 16)
+            mBinding.cpvTemp.setProgress(entity.temp - TEMP_RANGE_SMALL)
             mBinding.tvTemperature.text = entity.temp.toString()
             if (entity.switch == SWITCH.OFF.switch) {
                 mBinding.imgSwitch.setImageResource(R.drawable.icon_off)

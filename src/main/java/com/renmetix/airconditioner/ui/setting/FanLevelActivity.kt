@@ -10,6 +10,7 @@ import com.renmetix.airconditioner.AppHelper
 import com.renmetix.airconditioner.R
 import com.renmetix.airconditioner.adapter.FanLevelAdapter
 import com.renmetix.airconditioner.base.BaseActivity
+import com.renmetix.airconditioner.constant.FeatureSetConstant
 import com.renmetix.airconditioner.databinding.ActivityFanLevelBinding
 import com.renmetix.airconditioner.viewModel.FanLevelViewModel
 
@@ -18,7 +19,7 @@ class FanLevelActivity : BaseActivity<ActivityFanLevelBinding>() {
     companion object{
         fun startActivity(context: Context,type:Int){
             val intent = Intent(context,FanLevelActivity::class.java)
-            intent.putExtra("FAN_TYPE",type)
+            intent.putExtra(FeatureSetConstant.FAN_TYPE,type)
             context.startActivity(intent)
         }
     }
@@ -51,12 +52,12 @@ class FanLevelActivity : BaseActivity<ActivityFanLevelBinding>() {
             }
         }
     }
-    private var mType:Int =1
+    private var mType:Int =FeatureSetConstant.FRESH_AIR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra falls back to 1, the fresh-air fan.
-        mType = intent.getIntExtra("FAN_TYPE",1)
+        mType = intent.getIntExtra(FeatureSetConstant.FAN_TYPE,FeatureSetConstant.FRESH_AIR)
         initData()
         initView()
         initListener()
@@ -76,13 +77,13 @@ class FanLevelActivity : BaseActivity<ActivityFanLevelBinding>() {
     }
 
     private fun initView() {
-        val type = intent.getIntExtra("FAN_TYPE",1)
+        val type = intent.getIntExtra(FeatureSetConstant.FAN_TYPE,FeatureSetConstant.FRESH_AIR)
         // A type outside 1..3 leaves the title empty.
         mBinding.tvTitle.text =
             when(type){
-                1->getString(R.string.fresh_air_fan_speed)
-                2->getString(R.string.exhaust_fan_speed)
-                3->getString(R.string.circulating_fan_speed)
+                FeatureSetConstant.FRESH_AIR->getString(R.string.fresh_air_fan_speed)
+                FeatureSetConstant.EXHAUST->getString(R.string.exhaust_fan_speed)
+                FeatureSetConstant.CIRCULATING->getString(R.string.circulating_fan_speed)
                 else -> ""
             }
         mBinding.rvLayout.layoutManager = LinearLayoutManager(this)
@@ -98,19 +99,19 @@ class FanLevelActivity : BaseActivity<ActivityFanLevelBinding>() {
         mBinding.tvSetting.setOnClickListener {
             // Any mType outside 1..3 makes the tap do nothing.
             when (mType) {
-                1->{
+                FeatureSetConstant.FRESH_AIR->{
                     if (mAdapter != null) {
                         viewMode.setFreshAirFanSpeed()
                     }
                 }
 
-                2 ->{
+                FeatureSetConstant.EXHAUST ->{
                     if (mAdapter != null) {
                         viewMode.setReturnAirFanSpeed()
                     }
                 }
 
-                3->{
+                FeatureSetConstant.CIRCULATING->{
                     if (mAdapter != null) {
                         viewMode.setAirConditionerFanSpeed()
                     }

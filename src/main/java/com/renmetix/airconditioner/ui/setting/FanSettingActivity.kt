@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.renmetix.airconditioner.AppHelper
 import com.renmetix.airconditioner.R
 import com.renmetix.airconditioner.base.BaseActivity
+import com.renmetix.airconditioner.constant.FeatureSetConstant
 import com.renmetix.airconditioner.databinding.ActivityFanSettingBinding
 import com.renmetix.airconditioner.getUpdateWeek
 import com.renmetix.airconditioner.setUpdateWeek
@@ -101,9 +102,9 @@ class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
     private fun initListener() {
         mBinding.apply {
             back.setOnClickListener { finish() }
-            clFan.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, 1) }
-            clExhaust.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, 2) }
-            clCirculating.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, 3) }
+            clFan.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, FeatureSetConstant.FRESH_AIR) }
+            clExhaust.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, FeatureSetConstant.EXHAUST) }
+            clCirculating.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, FeatureSetConstant.CIRCULATING) }
             clUpdateCycle.setOnClickListener {
                 // updateWeek runs 1..15 while picker indices run 0..14, so week 3 selects index 2.
                 val option = getUpdateWeek() - 1

@@ -3,6 +3,7 @@ package com.renmetix.airconditioner.widget.dialog
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Spannable
 import android.text.method.LinkMovementMethod
@@ -51,9 +52,9 @@ class CommonDialog : Dialog {
 
     private fun init() {
         setContentView(R.layout.custom_tv_dialog_layout)
-        // Colour 0 is a transparent background, so only the layout's own shapes show. The window
+        // A transparent background, so only the layout's own shapes show. The window
         // fills the screen and dims what is behind it to 40%.
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         window!!.setDimAmount(0.4f)
         window!!.setGravity(Gravity.CENTER)
@@ -184,8 +185,7 @@ class CommonDialog : Dialog {
             val titleDividerId = context.resources.getIdentifier("android:id/titleDivider", null, null)
             // 调用findViewById()方法即可找到对应的View
             val titleDivider = dialog.findViewById<View>(titleDividerId)
-            // 0 is fully transparent.
-            titleDivider?.setBackgroundColor(0)// Color.TRANSPARENT
+            titleDivider?.setBackgroundColor(Color.TRANSPARENT)
             return dialog
         }
 
@@ -206,7 +206,7 @@ class CommonDialog : Dialog {
             val titleDividerId = context.resources.getIdentifier("android:id/titleDivider", null, null)
             // 调用findViewById()方法即可找到对应的View
             val titleDivider = dialog.findViewById<View>(titleDividerId)
-            titleDivider?.setBackgroundColor(0)// Color.TRANSPARENT
+            titleDivider?.setBackgroundColor(Color.TRANSPARENT)
             return dialog
         }
     }

@@ -126,12 +126,12 @@ class PickerDialog : Dialog {
         }
                 .setLayoutRes(R.layout.pickerview_custom_time) { v -> }
                 .setType(booleanArrayOf(true, true, isShowDay, false, false, false))
-                .setLabel("年", "月", "日", "", "", "").setDividerColor(-0xbbbbbc).setContentTextSize(24)
+                .setLabel("年", "月", "日", "", "", "").setDividerColor(Color.DKGRAY).setContentTextSize(24)
                 .setDate(selectedDate)
                 .setDecorView(mLeftFl)
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(false)
-                .setBgColor(0)
+                .setBgColor(Color.TRANSPARENT)
                 .setDividerWidth(96)
                 .setTextColorOut(context.getColor(R.color.date_unselected))
                 .setTextColorCenter(context.getColor(R.color.start_color))

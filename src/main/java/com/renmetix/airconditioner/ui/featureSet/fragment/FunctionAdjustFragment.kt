@@ -8,6 +8,10 @@ import com.renmetix.airconditioner.base.BaseFragment
 import com.renmetix.airconditioner.base.BaseViewModel
 import com.renmetix.airconditioner.base.RegisterEventBus
 import com.renmetix.airconditioner.constant.SWITCH
+import com.renmetix.airconditioner.constant.TEMP_RANGE_BIG
+import com.renmetix.airconditioner.constant.TEMP_RANGE_SMALL
+import com.renmetix.airconditioner.constant.WIND_GEAR_BIG
+import com.renmetix.airconditioner.constant.WIND_GEAR_SMALL
 import com.renmetix.airconditioner.databinding.FragmentFunctionAdjustBinding
 import com.renmetix.airconditioner.logE
 import com.renmetix.airconditioner.viewModel.FunctionAdjustViewModel
@@ -87,7 +91,7 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
         viewModel.tempEvent.observe(this) {
             // The dial holds the offset from 16, so 24 gives progress 8. Values below 16 clamp to
             // 0 instead of going negative.
-            val temp = it - 16
+            val temp = it - TEMP_RANGE_SMALL
             mBinding.cpvTemp.setProgress(if (temp < 0) 0 else temp)
             mBinding.tvTemperature.text = it.toString()
         }
@@ -107,9 +111,9 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
             imgReduce.setOnClickListener {
                 // Rebuilds the temperature from the dial offset: progress 8 means 24, and a click
                 // sends 23. At 16 nothing is sent.
-                var temp = cpvTemp.getProgress() + 16
+                var temp = cpvTemp.getProgress() + TEMP_RANGE_SMALL
                 println("temp:$temp")
-                if (temp > 16) {
+                if (temp > TEMP_RANGE_SMALL) {
                     temp--
                     viewModel.setTemperature(temp)
                 }
@@ -117,9 +121,9 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
             imgAdd.setOnClickListener {
                 // Upper bound is 32, so the dial runs 0..16. Progress 8 means 24, and a click
                 // sends 25.
-                var temp = cpvTemp.getProgress() + 16
+                var temp = cpvTemp.getProgress() + TEMP_RANGE_SMALL
                 println("temp:$temp")
-                if (temp < 32) {
+                if (temp < TEMP_RANGE_BIG) {
                     temp++
                     viewModel.setTemperature(temp)
                 }
@@ -129,7 +133,7 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
                 var value = spb.getProgress()
                 // Wind speed stays within 1..7. At the limit no speed is sent, but the fresh air
                 // mode below still is.
-                if (value > 1) {
+                if (value > WIND_GEAR_SMALL) {
                     value--
                     viewModel.setWindSpeed(value)
                 }
@@ -139,7 +143,7 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
             }
             imgWindGearBig.setOnClickListener {
                 var value = spb.getProgress()
-                if (value < 7) {
+                if (value < WIND_GEAR_BIG) {
                     value++
                     viewModel.setWindSpeed(value)
                 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.provider.Settings
+import android.text.InputType
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import com.renmetix.airconditioner.ModbusHelper
 import com.renmetix.airconditioner.R
 import com.renmetix.airconditioner.base.BaseFragment
 import com.renmetix.airconditioner.base.RegisterEventBus
+import com.renmetix.airconditioner.constant.FeatureSetConstant
 import com.renmetix.airconditioner.databinding.FragmentParameterSettingBinding
 import com.renmetix.airconditioner.logE
 import com.renmetix.airconditioner.toast
@@ -130,11 +132,11 @@ class ParameterSettingFragment : BaseFragment<FragmentParameterSettingBinding>()
         dialog.setLeftTv(getString(R.string.cancel))
         dialog.setRightTv(getString(R.string.sure))
         dialog.setEtHint(R.string.password_hint)
-        dialog.setEtInputType(16)
+        dialog.setEtInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD)
         dialog.onTwoClickListener = object : CommonEtDialog.OnTwoClickListener {
             override fun onLeftClick(v: View?) {}
             override fun onRightClick(v: View?) {
-                if (dialog.getEtText() == "182507") {
+                if (dialog.getEtText() == FeatureSetConstant.PASSWORD) {
                     // 显示风机模式列表
                     FanSettingActivity.startActivity(context!!)
                 } else {
