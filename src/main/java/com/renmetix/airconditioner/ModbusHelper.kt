@@ -365,7 +365,7 @@ object ModbusHelper {
                     //重新获取数据后通过EventBus通知界面更新
                     EventBus.getDefault().post(RefreshEvent())
                     //等待n秒，定时循环获取信息
-                    delay(getUpdateWeek() * 1000L)
+                    delay(getUpdateCycle() * 1000L)
                 }
             }
         }

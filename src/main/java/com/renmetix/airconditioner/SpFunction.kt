@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 
 const val DEVICE_NAME = "device_name"
-const val UPDATE_WEEK = "update_week"
+const val UPDATE_CYCLE = "update_week"
 const val VALVE_DATA = "valve_data"
 const val AIR_ITEM_DATA = "air_item_data"
 const val AIR_RUN_DATE = "air_run_date"
@@ -34,16 +34,16 @@ fun setDeviceName(name: String) {
 /**
  * 更新时间
  */
-fun getUpdateWeek(): Int {
+fun getUpdateCycle(): Int {
     // Defaults to 5 until a value is stored.
-    return SPUtils.getInstance().getInt(UPDATE_WEEK, 5)
+    return SPUtils.getInstance().getInt(UPDATE_CYCLE, 5)
 }
 
 /**
  * 保存更新时间
  */
-fun setUpdateWeek(time: Int) {
-    SPUtils.getInstance().put(UPDATE_WEEK, time)
+fun setUpdateCycle(time: Int) {
+    SPUtils.getInstance().put(UPDATE_CYCLE, time)
 }
 
 /**

@@ -30,9 +30,9 @@ object ValveHelper {
         } else {
             val gson = Gson()
             val type = object : TypeToken<ArrayList<ValveEntity>>() {}.type
-            val pigBeans= gson.fromJson<ArrayList<ValveEntity>>(dataJson, type)
+            val savedBeans= gson.fromJson<ArrayList<ValveEntity>>(dataJson, type)
 
-            if (pigBeans.isEmpty()) {
+            if (savedBeans.isEmpty()) {
                 for (i in 0 until num) {
                     val valveName = "分控阀${i + 1}"
                     beans.add(ValveEntity(valveName, Utils.getApp().applicationContext.getString(R.string.custom_room), R.drawable.icon_custom, R.drawable.icon_custom, i))
@@ -40,16 +40,16 @@ object ValveHelper {
             } else {
                 // Example: 2 saved and num 4 gives the 2 saved entries, then valves 3 and 4 with
                 // the default room.
-                if (pigBeans.size <= num) {
-                    beans.addAll(pigBeans)
-                    println("beans.size=${pigBeans.size},num= $num ")
-                    for (i in pigBeans.size  until  num) {
+                if (savedBeans.size <= num) {
+                    beans.addAll(savedBeans)
+                    println("beans.size=${savedBeans.size},num= $num ")
+                    for (i in savedBeans.size  until  num) {
                         val valveName = "分控阀${i + 1}"
                         beans.add(ValveEntity(valveName, Utils.getApp().applicationContext.getString(R.string.custom_room), R.drawable.icon_custom, R.drawable.icon_custom, i))
                     }
                 } else {
                     // Extra saved entries are left out of the result but stay in storage.
-                    beans.addAll(pigBeans.subList(0, num))
+                    beans.addAll(savedBeans.subList(0, num))
                 }
             }
 

@@ -76,7 +76,7 @@ class SettingsTest {
     @Test
     fun fanSettingSetsCycleAndCompensationsAndOpensEachFan() {
         TestUnit.registers(55 to 25, 104 to 23, 58 to 0xFF05)
-        setUpdateWeek(1)
+        setUpdateCycle(1)
         val activity = TestUnit.open(FanSettingActivity::class.java)
         val b = activity.mBinding
         TestUnit.waitUntil { b.tvTemp.text == "2" && b.tvHumidity.text == "-5" }
@@ -84,7 +84,7 @@ class SettingsTest {
 
         b.clUpdateCycle.performClick()
         pick(1)
-        assertEquals(2, getUpdateWeek())
+        assertEquals(2, getUpdateCycle())
         assertEquals("2 秒", b.tvUpdateCycle.text)
 
         b.clTempCompensate.performClick()

@@ -49,7 +49,7 @@ object TestUnit {
     /** Starts the app (MainActivity, which polls every second) against the stand-ins. */
     fun startApp(vararg values: Pair<Int, Int>): MainActivity {
         registers(*values)
-        setUpdateWeek(1)
+        setUpdateCycle(1)
         setWeatherHost(weather.host())
         return open(MainActivity::class.java)
     }

@@ -6,7 +6,7 @@ import java.util.Calendar
  * Returns the last day of the month at 23:59:59 local time, with that month's day count.
  * Milliseconds come unchanged from the input.
  */
-fun getMonthStartAndEndTimestamp(timestamp: Long): Pair<Long, Int>{
+fun getMonthEndTimestampAndDayCount(timestamp: Long): Pair<Long, Int>{
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = timestamp
 
@@ -14,7 +14,7 @@ fun getMonthStartAndEndTimestamp(timestamp: Long): Pair<Long, Int>{
     val month = calendar[Calendar.MONTH] // 月份从0开始，0代表一月，11代表十二月
     println("month=$month")
     // month stays 0-based, as Calendar expects.
-    val numberOf = getNumberOfDaysInMonth(year, month)
+    val dayCount = getNumberOfDaysInMonth(year, month)
 
     // 获取月末的时间
     calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
@@ -23,10 +23,10 @@ fun getMonthStartAndEndTimestamp(timestamp: Long): Pair<Long, Int>{
     calendar[Calendar.SECOND] = 59
     val monthEnd = calendar.timeInMillis
 
-    return Pair(monthEnd, numberOf)
+    return Pair(monthEnd, dayCount)
 }
 
-fun getDayStartAndEndTimestamp(timestamp: Long): Long{
+fun getDayEndTimestamp(timestamp: Long): Long{
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = timestamp
     // 获取当天结束的时间
@@ -51,12 +51,12 @@ fun getNumberOfDaysInMonth(year: Int, month: Int): Int {
 }
 
 /**
- * Compares the day of month, 1–31, with month.
+ * Compares the day of month, 1–31, with day.
  */
-fun isSameDay(timestamp: Long, month: Int): Boolean {
+fun isSameDay(timestamp: Long, day: Int): Boolean {
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = timestamp
-    return calendar[Calendar.DATE] == month
+    return calendar[Calendar.DATE] == day
 }
 
 fun isSameHour(timestamp: Long, hour: Int): Boolean {

@@ -21,14 +21,14 @@ class AirViewModel : BaseViewModel() {
     private suspend fun getFilterElement(){
         val all = Model.getFilterElementAll()
         // The first value times 10 gives total life in days, e.g. 18 → 180 days → 4320 hours.
-        val getFilterElementAll = all[0].toNumber() * 10
-        val allHour = getFilterElementAll * 24
-        println("滤芯总寿命天数：$getFilterElementAll")
+        val totalDays = all[0].toNumber() * 10
+        val allHour = totalDays * 24
+        println("滤芯总寿命天数：$totalDays")
         val use = Model.getFilterElementUse()
-        val getFilterElementUse = use[0].toNumber()
-        println("滤芯已用天数：$getFilterElementUse")
+        val usedDays = use[0].toNumber()
+        println("滤芯已用天数：$usedDays")
         // Both values are posted in hours.
-        sieveEvent.postValue(SieveEntity(allHour, getFilterElementUse * 24))
+        sieveEvent.postValue(SieveEntity(allHour, usedDays * 24))
     }
 
     fun clearFilterElement() = launch {

@@ -37,21 +37,21 @@ class FanSettingViewModel : BaseViewModel() {
 
     private suspend fun getTemperatureCompensation() {
         val result = Model.getEnvironmentTemperature()
-        val preValue = result[0][1].toNumber()
+        val environmentValue = result[0][1].toNumber()
 
         // The first byte carries the sign: a hex form starting with "0" means positive
-        val m = (if (result[0][0].toHexString().startsWith("0")) 1 else -1) * preValue
-        val environmentM = Model.getRealTemperature().let {
-            val previousEnvM = it[0][1].toNumber()
-            (if (it[0][0].toHexString().startsWith("0")) 1 else -1) * previousEnvM
+        val environmentTemperature = (if (result[0][0].toHexString().startsWith("0")) 1 else -1) * environmentValue
+        val realTemperature = Model.getRealTemperature().let {
+            val realValue = it[0][1].toNumber()
+            (if (it[0][0].toHexString().startsWith("0")) 1 else -1) * realValue
         }
 
 
         // Shown offset is environment minus real temperature, e.g. 28 - 25 = 3.
-        val subtraction = m - environmentM
+        val subtraction = environmentTemperature - realTemperature
         // A saved offset is written as real plus offset (25 + 3 = 28). This stays 0 until getData
         // finishes.
-        beforeTemperature = environmentM
+        beforeTemperature = realTemperature
         println("温度补偿：${subtraction}")
         temperatureEvent.postValue(subtraction)
     }

@@ -9,7 +9,7 @@ class FeatureSetViewModel : BaseViewModel() {
 
     fun setCountData() {
         // Three with no valves, otherwise four.
-        val waterNumber = ModbusHelper.allData.let {
+        val pageCount = ModbusHelper.allData.let {
             if (it.valveCount == 0) {
                 3
             } else {
@@ -22,9 +22,9 @@ class FeatureSetViewModel : BaseViewModel() {
         // Sets the value only when it changes, so observers aren't told the same count twice; must
         // run on the main thread.
         if (currentCount == null) {
-            countEvent.value = waterNumber
-        } else if (currentCount != waterNumber) {
-            countEvent.value = waterNumber
+            countEvent.value = pageCount
+        } else if (currentCount != pageCount) {
+            countEvent.value = pageCount
         }
 
     }

@@ -31,13 +31,13 @@ class SettingViewModel : BaseViewModel() {
     }
 
     private suspend fun getVersionName() {
-        val b = (Model.getVersionName() as ArrayList<ByteArray>)[0]
+        val bytes = (Model.getVersionName() as ArrayList<ByteArray>)[0]
         // Each hex digit becomes one version part. If toHexString gives two digits, bytes 0x12 and
         // 0x03 give "12" + "3", shown as "1.2.3".
-        val b1 = b[0].toHexString() + b[1].toHexString()[1]
+        val versionDigits = bytes[0].toHexString() + bytes[1].toHexString()[1]
 
-        versionEvent.postValue(b1.toList().joinToString("."))
-        println("版本号：${b1.toList().joinToString(".")}")
+        versionEvent.postValue(versionDigits.toList().joinToString("."))
+        println("版本号：${versionDigits.toList().joinToString(".")}")
     }
 
     fun setName(name: String) {
@@ -56,8 +56,8 @@ class SettingViewModel : BaseViewModel() {
     }
 
     private suspend fun getCo2Concentration() {
-        val b = (Model.getCo2Concentration() as ArrayList<ByteArray>)[0]
-        val number = b.toNumber()
+        val bytes = (Model.getCo2Concentration() as ArrayList<ByteArray>)[0]
+        val number = bytes.toNumber()
         println("co2浓度：${number}")
         co2Event.postValue(number)
     }

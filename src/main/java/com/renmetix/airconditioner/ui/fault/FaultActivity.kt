@@ -12,10 +12,10 @@ import com.renmetix.airconditioner.viewModel.FaultViewModel
 
 class FaultActivity : BaseActivity<ActivityFaultBinding>() {
     /**
-     * Lazy, so these observers are registered only when onCreate first reads viewMode, inside
+     * Lazy, so these observers are registered only when onCreate first reads viewModel, inside
      * initViewObservable.
      */
-    val viewMode : FaultViewModel by lazy{
+    val viewModel : FaultViewModel by lazy{
         ViewModelProvider(this)[FaultViewModel::class.java].apply {
             this.run {
                 liveDataFinishLater.observe(this@FaultActivity) {
@@ -60,14 +60,14 @@ class FaultActivity : BaseActivity<ActivityFaultBinding>() {
     }
 
     private fun initViewObservable() {
-        viewMode.liveData.observe(this) {
+        viewModel.liveData.observe(this) {
             // Each emission replaces the adapter's whole list rather than appending to it.
             mAdapter!!.setDataList(it)
         }
     }
 
     private fun initData() {
-        viewMode.getData()
+        viewModel.getData()
 
     }
 

@@ -29,7 +29,7 @@ class FanLevelActivity : BaseActivity<ActivityFanLevelBinding>() {
      * Observers are attached on first access, which is the initData call in onCreate, so they are
      * registered once per activity instance.
      */
-    private val viewMode:FanLevelViewModel by lazy {
+    private val viewModel:FanLevelViewModel by lazy {
         ViewModelProvider(this)[FanLevelViewModel::class.java].apply {
             liveDataFinishLater.observe(this@FanLevelActivity){
                 setDelayFinish(it)
@@ -67,11 +67,11 @@ class FanLevelActivity : BaseActivity<ActivityFanLevelBinding>() {
     }
 
     private fun initData() {
-        viewMode.initData()
+        viewModel.initData()
     }
 
     private fun initViewObservable() {
-        viewMode.airSpeedEvent.observe(this){
+        viewModel.airSpeedEvent.observe(this){
             mAdapter?.setDataList(it)
         }
     }
@@ -101,26 +101,26 @@ class FanLevelActivity : BaseActivity<ActivityFanLevelBinding>() {
             when (mType) {
                 FeatureSetConstant.FRESH_AIR->{
                     if (mAdapter != null) {
-                        viewMode.setFreshAirFanSpeed()
+                        viewModel.setFreshAirFanSpeed()
                     }
                 }
 
                 FeatureSetConstant.EXHAUST ->{
                     if (mAdapter != null) {
-                        viewMode.setReturnAirFanSpeed()
+                        viewModel.setReturnAirFanSpeed()
                     }
                 }
 
                 FeatureSetConstant.CIRCULATING->{
                     if (mAdapter != null) {
-                        viewMode.setAirConditionerFanSpeed()
+                        viewModel.setAirConditionerFanSpeed()
                     }
                 }
             }
         }
         // Reloads the list for the type this screen was opened with.
         mBinding.tvLoading.setOnClickListener {
-            viewMode.getData(mType)
+            viewModel.getData(mType)
         }
     }
 

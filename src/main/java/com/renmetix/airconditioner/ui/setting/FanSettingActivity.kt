@@ -14,8 +14,8 @@ import com.renmetix.airconditioner.R
 import com.renmetix.airconditioner.base.BaseActivity
 import com.renmetix.airconditioner.constant.FeatureSetConstant
 import com.renmetix.airconditioner.databinding.ActivityFanSettingBinding
-import com.renmetix.airconditioner.getUpdateWeek
-import com.renmetix.airconditioner.setUpdateWeek
+import com.renmetix.airconditioner.getUpdateCycle
+import com.renmetix.airconditioner.setUpdateCycle
 import com.renmetix.airconditioner.viewModel.FanSettingViewModel
 
 class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
@@ -92,7 +92,7 @@ class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
     }
 
     private fun initView() {
-        mBinding.tvUpdateCycle.text = String.format(getString(R.string.update_week_value), getUpdateWeek())
+        mBinding.tvUpdateCycle.text = String.format(getString(R.string.update_week_value), getUpdateCycle())
         // Left blank until humidityEvent or temperatureEvent delivers a value.
         mBinding.tvHumidity.text = ""
         mBinding.tvTemp.text = ""
@@ -106,8 +106,9 @@ class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
             clExhaust.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, FeatureSetConstant.EXHAUST) }
             clCirculating.setOnClickListener { FanLevelActivity.startActivity(this@FanSettingActivity, FeatureSetConstant.CIRCULATING) }
             clUpdateCycle.setOnClickListener {
-                // updateWeek runs 1..15 while picker indices run 0..14, so week 3 selects index 2.
-                val option = getUpdateWeek() - 1
+                // The update cycle runs 1..15 while picker indices run 0..14, so cycle 3 selects
+                // index 2.
+                val option = getUpdateCycle() - 1
                 pvCustomOptions!!.setSelectOptions(option)
                 pvCustomOptions!!.show()
             }
@@ -121,13 +122,13 @@ class FanSettingActivity : BaseActivity<ActivityFanSettingBinding>() {
     }
 
     private fun initCustomOptionPicker() {
-        val option = getUpdateWeek() - 1
+        val option = getUpdateCycle() - 1
         // This runs only through returnData on the confirm button. Cancel dismisses the picker
-        // without changing updateWeek.
+        // without changing the update cycle.
         pvCustomOptions = OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
             val gain = mCycleList[options1]
             if (gain.toIntOrNull() != null) {
-                setUpdateWeek(gain.toInt())
+                setUpdateCycle(gain.toInt())
                 mBinding.tvUpdateCycle.text = String.format(getString(R.string.update_week_value), gain.toInt())
             }
         }.setLayoutRes(R.layout.wv_dialog_layout) { v: View ->

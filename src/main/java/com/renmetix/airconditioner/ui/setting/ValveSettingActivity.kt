@@ -85,7 +85,7 @@ class ValveSettingActivity : BaseActivity<ActivityValveSettingBinding>() {
 
                     override fun onRightClick(v: View?) {
                         val roomName = etText
-                        val iconId = iconResId
+                        val iconId = checkedIconId
                         t.roomName = roomName
                         // An icon id not listed here leaves the entry's existing icons unchanged,
                         // and only the room name is updated.

@@ -19,7 +19,7 @@ import com.renmetix.airconditioner.R
 
 /**
  * A two-button dialog with a title, an editable content field and an icon RadioGroup whose
- * selection is exposed as iconResId.
+ * selection is exposed as checkedIconId.
  */
 class ValveDialog : Dialog {
     private lateinit var mTvTitle: TextView
@@ -28,7 +28,7 @@ class ValveDialog : Dialog {
     private lateinit var mTvLeft: TextView
     private lateinit var mTvRight: TextView
     var onTwoClickListener: OnTwoClickListener? = null
-    var iconResId = 0
+    var checkedIconId = 0
         private set
     private var isInitFocusLeft = false
     var tag = ""
@@ -68,7 +68,7 @@ class ValveDialog : Dialog {
                 onTwoClickListener!!.onLeftClick(view)
             }
         }
-        // The views survive dismiss(), so onRightClick can still read etText and iconResId.
+        // The views survive dismiss(), so onRightClick can still read etText and checkedIconId.
         mTvRight.setOnClickListener { view: View? ->
             dismiss()
             if (onTwoClickListener != null) {
@@ -77,7 +77,7 @@ class ValveDialog : Dialog {
         }
         // Stores the checked button's view id, not a drawable resource id: 0 before any change, -1
         // if the check is cleared.
-        mRgIcon.setOnCheckedChangeListener { radioGroup, i -> iconResId = i }
+        mRgIcon.setOnCheckedChangeListener { _, checkedId -> checkedIconId = checkedId }
     }
 
     /**

@@ -26,8 +26,8 @@ import com.renmetix.airconditioner.databinding.FragmentAirItemBinding
 import com.renmetix.airconditioner.entity.AirEntity
 import com.renmetix.airconditioner.entity.AirItemEntity
 import com.renmetix.airconditioner.entity.AirsEntity
-import com.renmetix.airconditioner.utils.getDayStartAndEndTimestamp
-import com.renmetix.airconditioner.utils.getMonthStartAndEndTimestamp
+import com.renmetix.airconditioner.utils.getDayEndTimestamp
+import com.renmetix.airconditioner.utils.getMonthEndTimestampAndDayCount
 import com.renmetix.airconditioner.utils.isSameDay
 import com.renmetix.airconditioner.utils.isSameHour
 import com.renmetix.airconditioner.viewModel.AirItemViewModel
@@ -64,9 +64,9 @@ class AirItemFragment(airType: AirType = AirType.TEMP) : BaseFragment<FragmentAi
 
 
     /**
-     * Number of x slots: 24 hours in day mode, or the second value from
-     * getMonthStartAndEndTimestamp in month mode. startChart sets it before data arrives, and both
-     * the airEvent loop and setData iterate over it.
+     * Number of x slots: 24 hours in day mode, or the day count from
+     * getMonthEndTimestampAndDayCount in month mode. startChart sets it before data arrives, and
+     * both the airEvent loop and setData iterate over it.
      */
     private var xAxisMaximum = 24f
     /**
@@ -139,8 +139,8 @@ class AirItemFragment(airType: AirType = AirType.TEMP) : BaseFragment<FragmentAi
                     override fun onRightClick(v: View?) {
                         val time = this@apply.time
                         mBinding.tvDate.text = time
-                        val booleanValue = viewModel.liveData.value!!
-                        val item = AirItemEntity(time, booleanValue)
+                        val isDay = viewModel.liveData.value!!
+                        val item = AirItemEntity(time, isDay)
                         // Gson returns null for empty input, so a fresh AirsEntity covers the case
                         // where nothing has been saved yet.
                         val airsEntity = Gson().fromJson<AirsEntity>(getAirItemData(), object : TypeToken<AirsEntity>() {}.type)?: AirsEntity()
@@ -168,22 +168,22 @@ class AirItemFragment(airType: AirType = AirType.TEMP) : BaseFragment<FragmentAi
     }
 
     private fun startChart(time: String) {
-        var startTimestamp: Long
+        var endTimestamp: Long
         var timestamp: Long
         // The time string must match the current mode: yyyyMMdd for day mode, yyyyMM for month
         // mode.
         if (viewModel.liveData.value == true) {
             timestamp = TimeUtils.string2Millis(time, "yyyyMMdd")
-            startTimestamp = getDayStartAndEndTimestamp(timestamp)
+            endTimestamp = getDayEndTimestamp(timestamp)
             xAxisMaximum = 24f
         } else {
             timestamp = TimeUtils.string2Millis(time, "yyyyMM")
-            val (first, second) = getMonthStartAndEndTimestamp(timestamp)
-            startTimestamp = first
+            val (first, second) = getMonthEndTimestampAndDayCount(timestamp)
+            endTimestamp = first
             // The second value is used directly as the slot count and axis maximum.
             xAxisMaximum = second.toFloat()
         }
-        viewModel.getChartData(timestamp, startTimestamp)
+        viewModel.getChartData(timestamp, endTimestamp)
     }
 
     private fun initViewObservable() {

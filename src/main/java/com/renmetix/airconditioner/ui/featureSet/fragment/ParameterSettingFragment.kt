@@ -57,7 +57,7 @@ class ParameterSettingFragment : BaseFragment<FragmentParameterSettingBinding>()
         initViewObservable()
     }
 
-    override fun initData(b: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         viewModel.getData()
     }
 
