@@ -23,7 +23,6 @@ abstract class AirDataBase : RoomDatabase() {
                 instance = Room.databaseBuilder(context, AirDataBase::class.java, "air_.db")
                     .fallbackToDestructiveMigration()
                     .allowMainThreadQueries()
-                    .fallbackToDestructiveMigration()
                     .addCallback(object : RoomDatabase.Callback(){})
                     .build()
             }

@@ -29,8 +29,7 @@ class FanLevelViewModel : BaseViewModel() {
     private val returnAirSpeedList = arrayListOf<Int>()
 
 /**空调转速*/
-    private val
-    airConditionerSpeedList = arrayListOf<Int>()
+    private val airConditionerSpeedList = arrayListOf<Int>()
 
 
     val airSpeedEvent = MutableLiveData<List<Int>>()

@@ -22,7 +22,7 @@ class FanSettingViewModel : BaseViewModel() {
 
     private suspend fun getHumidityCompensation() {
         val result = Model.getHumidityCompensation()
-        var number = (result as ArrayList<ByteArray>)[0][0].toNumber()
+        var number = result[0][0].toNumber()
         // The first byte gives the sign (0 is positive, anything else negative) and the second the
         // size, e.g. bytes 1 and 5 give -5.
         number = (if (number == 0) 1 else -1) * result[0][1].toNumber()

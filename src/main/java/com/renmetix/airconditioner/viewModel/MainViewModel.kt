@@ -171,9 +171,8 @@ class MainViewModel : BaseViewModel() {
 
     fun setSwitch() = launch {
         freshAirEvent.value?.let {
-            val temp = it.switch
             // Any value other than OFF turns it OFF. Only an exact OFF turns it ON.
-            val entity = if (temp == SWITCH.OFF.switch) {
+            val entity = if (it.switch == SWITCH.OFF.switch) {
                 SWITCH.ON
             } else {
                 SWITCH.OFF
@@ -189,22 +188,20 @@ class MainViewModel : BaseViewModel() {
     fun setWindSpeed(speed: Int) = launch {
         // Nothing happens until a FreshAirEntity has been posted, or while the switch is not ON.
         freshAirEvent.value?.let {
-            val temp = speed
             if (it.switch == SWITCH.ON.switch) {
-                it.speed = temp
+                it.speed = speed
                 freshAirEvent.value = it
-                Model.setWindSpeed(temp)
+                Model.setWindSpeed(speed)
             }
         }
     }
 
     fun setTemperature(temp: Int) = launch {
         freshAirEvent.value?.let {
-            val newTemp = temp
             if (it.switch == SWITCH.ON.switch) {
-                it.temp = newTemp
+                it.temp = temp
                 freshAirEvent.value = it
-                Model.setTemperature(newTemp)
+                Model.setTemperature(temp)
             }
         }
 

@@ -31,7 +31,7 @@ class SettingViewModel : BaseViewModel() {
     }
 
     private suspend fun getVersionName() {
-        val bytes = (Model.getVersionName() as ArrayList<ByteArray>)[0]
+        val bytes = Model.getVersionName()[0]
         // Each hex digit becomes one version part. If toHexString gives two digits, bytes 0x12 and
         // 0x03 give "12" + "3", shown as "1.2.3".
         val versionDigits = bytes[0].toHexString() + bytes[1].toHexString()[1]
@@ -56,7 +56,7 @@ class SettingViewModel : BaseViewModel() {
     }
 
     private suspend fun getCo2Concentration() {
-        val bytes = (Model.getCo2Concentration() as ArrayList<ByteArray>)[0]
+        val bytes = Model.getCo2Concentration()[0]
         val number = bytes.toNumber()
         println("co2浓度：${number}")
         co2Event.postValue(number)

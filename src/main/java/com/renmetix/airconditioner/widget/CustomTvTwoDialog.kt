@@ -16,7 +16,7 @@ class CustomTvTwoDialog(commonDialogBuilder: CommonDialogBuilder) :
     private var mRightBtnTv: TextView? = null
 
     override fun getContentView(): View {
-        return LayoutInflater.from(commonDialogBuilder!!.context)
+        return LayoutInflater.from(commonDialogBuilder.context)
             .inflate(R.layout.custom_tv_dialog_layout, null)
     }
 
@@ -25,27 +25,27 @@ class CustomTvTwoDialog(commonDialogBuilder: CommonDialogBuilder) :
         mLeftBtnTv = contentView.findViewById(R.id.tv_left)
         mRightBtnTv = contentView.findViewById(R.id.tv_right)
         mTitleTv = contentView.findViewById(R.id.tv_tips)
-        mTitleTv!!.text = commonDialogBuilder!!.title
-        mTvContent!!.text = commonDialogBuilder!!.contentTxt
-        mTvContent!!.gravity = commonDialogBuilder!!.contentTxtGravity
+        mTitleTv!!.text = commonDialogBuilder.title
+        mTvContent!!.text = commonDialogBuilder.contentTxt
+        mTvContent!!.gravity = commonDialogBuilder.contentTxtGravity
         // For two buttons, a background or text color of 0 keeps the layout's default.
         if (!isOneButtonDialog) {
-            if (commonDialogBuilder!!.doubleLeftButtonBg != 0) {
-                mLeftBtnTv!!.setBackgroundResource(commonDialogBuilder!!.doubleLeftButtonBg)
+            if (commonDialogBuilder.doubleLeftButtonBg != 0) {
+                mLeftBtnTv!!.setBackgroundResource(commonDialogBuilder.doubleLeftButtonBg)
             }
-            if (commonDialogBuilder!!.doubleLeftButtonTxtColor != 0) {
+            if (commonDialogBuilder.doubleLeftButtonTxtColor != 0) {
                 mLeftBtnTv!!.setTextColor(
-                    commonDialogBuilder!!.context.resources.getColor(
-                        commonDialogBuilder!!.doubleLeftButtonTxtColor
+                    commonDialogBuilder.context.resources.getColor(
+                        commonDialogBuilder.doubleLeftButtonTxtColor
                     )
                 )
             }
-            mLeftBtnTv!!.text = commonDialogBuilder!!.doubleLeftButtonTxt
+            mLeftBtnTv!!.text = commonDialogBuilder.doubleLeftButtonTxt
             // A click with no listener set does nothing. Dismissing the dialog is left to the
             // listener.
             mLeftBtnTv!!.setOnClickListener { v ->
-                if (commonDialogBuilder!!.onDoubleLeftButtonClickListener != null) {
-                    commonDialogBuilder!!.onDoubleLeftButtonClickListener!!.onClick(v, alertDialog!!)
+                if (commonDialogBuilder.onDoubleLeftButtonClickListener != null) {
+                    commonDialogBuilder.onDoubleLeftButtonClickListener!!.onClick(v, alertDialog!!)
                 }
             }
         }
@@ -53,30 +53,30 @@ class CustomTvTwoDialog(commonDialogBuilder: CommonDialogBuilder) :
         // oneButtonTxt.
         if (isOneButtonDialog) {
             mLeftBtnTv!!.visibility = View.GONE
-            mRightBtnTv!!.text = commonDialogBuilder!!.oneButtonTxt
+            mRightBtnTv!!.text = commonDialogBuilder.oneButtonTxt
         } else {
-            if (commonDialogBuilder!!.doubleRightButtonBg != 0) {
-                mRightBtnTv!!.setBackgroundResource(commonDialogBuilder!!.doubleRightButtonBg)
+            if (commonDialogBuilder.doubleRightButtonBg != 0) {
+                mRightBtnTv!!.setBackgroundResource(commonDialogBuilder.doubleRightButtonBg)
             }
-            if (commonDialogBuilder!!.doubleRightButtonTxtColor != 0) {
+            if (commonDialogBuilder.doubleRightButtonTxtColor != 0) {
                 mRightBtnTv!!.setTextColor(
-                    commonDialogBuilder!!.context.resources.getColor(
-                        commonDialogBuilder!!.doubleRightButtonTxtColor
+                    commonDialogBuilder.context.resources.getColor(
+                        commonDialogBuilder.doubleRightButtonTxtColor
                     )
                 )
             }
-            mRightBtnTv!!.text = commonDialogBuilder!!.doubleRightButtonTxt
+            mRightBtnTv!!.text = commonDialogBuilder.doubleRightButtonTxt
         }
         // The style is checked when the click happens, so the single button gets
         // onOneButtonClickListener. alertDialog must already exist by the time of the click.
         mRightBtnTv!!.setOnClickListener { v ->
             if (isOneButtonDialog) {
-                if (commonDialogBuilder!!.onOneButtonClickListener != null) {
-                    commonDialogBuilder!!.onOneButtonClickListener!!.onClick(v, alertDialog!!)
+                if (commonDialogBuilder.onOneButtonClickListener != null) {
+                    commonDialogBuilder.onOneButtonClickListener!!.onClick(v, alertDialog!!)
                 }
             } else {
-                if (commonDialogBuilder!!.onDoubleRightButtonClickListener != null) {
-                    commonDialogBuilder!!.onDoubleRightButtonClickListener!!.onClick(v, alertDialog!!)
+                if (commonDialogBuilder.onDoubleRightButtonClickListener != null) {
+                    commonDialogBuilder.onDoubleRightButtonClickListener!!.onClick(v, alertDialog!!)
                 }
             }
         }
@@ -86,7 +86,7 @@ class CustomTvTwoDialog(commonDialogBuilder: CommonDialogBuilder) :
      * dialogStyle 1 selects the one-button layout; any other value gives two buttons.
      */
     val isOneButtonDialog: Boolean
-        get() = commonDialogBuilder!!.dialogStyle == 1
+        get() = commonDialogBuilder.dialogStyle == 1
 
     override fun getContentTv(): TextView? {
         return mTvContent

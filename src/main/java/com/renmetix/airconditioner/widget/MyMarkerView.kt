@@ -18,11 +18,10 @@ class MyMarkerView(context: Context?, layoutResource: Int) : MarkerView(context,
     // content (user-interface)
     override fun refreshContent(e: Entry, highlight: Highlight?) {
         if (e is CandleEntry) {
-            val ce = e
             // Two decimals are shown only when the fractional part is positive, so 3.5 becomes
             // "3.50" and 4.0 becomes "4".
-            val decimals = if (ce.high - ce.high.toInt() > 0) 2 else 0
-            tvContent.text = Utils.formatNumber(ce.high, decimals, true)
+            val decimals = if (e.high - e.high.toInt() > 0) 2 else 0
+            tvContent.text = Utils.formatNumber(e.high, decimals, true)
         } else {
             if (e.getY() - e.getY().toInt() > 0) {
                 tvContent.text = String.format("%.2f", e.getY())

@@ -17,22 +17,20 @@ class FaultActivity : BaseActivity<ActivityFaultBinding>() {
      */
     val viewModel : FaultViewModel by lazy{
         ViewModelProvider(this)[FaultViewModel::class.java].apply {
-            this.run {
-                liveDataFinishLater.observe(this@FaultActivity) {
-                    setDelayFinish(it)
-                }
-                liveDataFinishNow.observe(this@FaultActivity) {
-                    finish()
-                }
-                liveDataRefreshFinished.observe(this@FaultActivity) {
-                    refreshFinish()
-                }
-                liveDataLoadMoreFinished.observe(this@FaultActivity) {
-                    loadMoreFinish()
-                }
-                liveDataShowContentLayout.observe(this@FaultActivity) {
-                    showContentLayout(it)
-                }
+            liveDataFinishLater.observe(this@FaultActivity) {
+                setDelayFinish(it)
+            }
+            liveDataFinishNow.observe(this@FaultActivity) {
+                finish()
+            }
+            liveDataRefreshFinished.observe(this@FaultActivity) {
+                refreshFinish()
+            }
+            liveDataLoadMoreFinished.observe(this@FaultActivity) {
+                loadMoreFinish()
+            }
+            liveDataShowContentLayout.observe(this@FaultActivity) {
+                showContentLayout(it)
             }
         }
     }

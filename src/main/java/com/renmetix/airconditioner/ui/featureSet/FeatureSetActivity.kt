@@ -30,22 +30,20 @@ class FeatureSetActivity : BaseActivity<ActivityFeatureSetBinding>() {
      */
     private val viewModel: FeatureSetViewModel by lazy {
         ViewModelProvider(this)[FeatureSetViewModel::class.java].apply {
-            this.run {
-                liveDataFinishLater.observe(this@FeatureSetActivity) {
-                    setDelayFinish(it)
-                }
-                liveDataFinishNow.observe(this@FeatureSetActivity) {
-                    finish()
-                }
-                liveDataRefreshFinished.observe(this@FeatureSetActivity) {
-                    refreshFinish()
-                }
-                liveDataLoadMoreFinished.observe(this@FeatureSetActivity) {
-                    loadMoreFinish()
-                }
-                liveDataShowContentLayout.observe(this@FeatureSetActivity) {
-                    showContentLayout(it)
-                }
+            liveDataFinishLater.observe(this@FeatureSetActivity) {
+                setDelayFinish(it)
+            }
+            liveDataFinishNow.observe(this@FeatureSetActivity) {
+                finish()
+            }
+            liveDataRefreshFinished.observe(this@FeatureSetActivity) {
+                refreshFinish()
+            }
+            liveDataLoadMoreFinished.observe(this@FeatureSetActivity) {
+                loadMoreFinish()
+            }
+            liveDataShowContentLayout.observe(this@FeatureSetActivity) {
+                showContentLayout(it)
             }
         }
     }

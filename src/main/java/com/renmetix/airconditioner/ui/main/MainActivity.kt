@@ -79,7 +79,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     private fun getIgnoredStatus() {
         val intent = Intent()
-        val packageName = packageName
         val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
         if (!pm.isIgnoringBatteryOptimizations(packageName)) {
             intent.action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS

@@ -77,10 +77,9 @@ class FanLevelActivity : BaseActivity<ActivityFanLevelBinding>() {
     }
 
     private fun initView() {
-        val type = intent.getIntExtra(FeatureSetConstant.FAN_TYPE,FeatureSetConstant.FRESH_AIR)
         // A type outside 1..3 leaves the title empty.
         mBinding.tvTitle.text =
-            when(type){
+            when(mType){
                 FeatureSetConstant.FRESH_AIR->getString(R.string.fresh_air_fan_speed)
                 FeatureSetConstant.EXHAUST->getString(R.string.exhaust_fan_speed)
                 FeatureSetConstant.CIRCULATING->getString(R.string.circulating_fan_speed)

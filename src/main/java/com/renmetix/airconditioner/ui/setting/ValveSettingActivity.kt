@@ -84,12 +84,10 @@ class ValveSettingActivity : BaseActivity<ActivityValveSettingBinding>() {
                     }
 
                     override fun onRightClick(v: View?) {
-                        val roomName = etText
-                        val iconId = checkedIconId
-                        t.roomName = roomName
+                        t.roomName = etText
                         // An icon id not listed here leaves the entry's existing icons unchanged,
                         // and only the room name is updated.
-                        when(iconId){
+                        when(checkedIconId){
                             R.id.rb_bedroom ->{
                                 t.unSelRedId = R.drawable.icon_master_bedroom_normal
                                 t.selRedId = R.drawable.icon_master_bedroom_sel
@@ -187,10 +185,10 @@ class ValveSettingActivity : BaseActivity<ActivityValveSettingBinding>() {
                 .setLayoutRes(
                     R.layout.wv_dialog_layout
                 ) { v ->
-                    val tvRight = v.findViewById<View>(R.id.tv_right) as TextView
-                    val tvLeft = v.findViewById<View>(R.id.tv_left) as TextView
-                    val tvUnit = v.findViewById<View>(R.id.tv_unit) as TextView
-                    val tvTips = v.findViewById<View>(R.id.tv_tips) as TextView
+                    val tvRight = v.findViewById<TextView>(R.id.tv_right)
+                    val tvLeft = v.findViewById<TextView>(R.id.tv_left)
+                    val tvUnit = v.findViewById<TextView>(R.id.tv_unit)
+                    val tvTips = v.findViewById<TextView>(R.id.tv_tips)
                     tvUnit.text = getString(R.string.unit_valve_count)
                     tvTips.text = getString(R.string.value_count)
                     tvRight.setOnClickListener {

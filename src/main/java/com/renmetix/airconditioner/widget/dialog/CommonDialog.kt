@@ -62,12 +62,12 @@ class CommonDialog : Dialog {
     }
 
     private fun findView() {
-        mTvTitle = findViewById<View>(R.id.tv_tips) as TextView
-        mTvContent = findViewById<View>(R.id.tv_content) as TextView
+        mTvTitle = findViewById(R.id.tv_tips)
+        mTvContent = findViewById(R.id.tv_content)
         mTvContent!!.movementMethod = ScrollingMovementMethod.getInstance()
         mTvContent!!.movementMethod = LinkMovementMethod.getInstance()
-        mTvLeft = findViewById<View>(R.id.tv_left) as TextView
-        mTvRight = findViewById<View>(R.id.tv_right) as TextView
+        mTvLeft = findViewById(R.id.tv_left)
+        mTvRight = findViewById(R.id.tv_right)
 
         // dismiss() comes first, so the listener is called on an already dismissed dialog. With no
         // listener set, the click only dismisses.

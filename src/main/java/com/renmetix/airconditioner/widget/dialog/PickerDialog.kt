@@ -114,10 +114,6 @@ class PickerDialog : Dialog {
 
     private fun initStartTimePicker() {
         val selectedDate = Calendar.getInstance()
-        val startDate = Calendar.getInstance()
-        startDate[2013, 0] = 23
-        val endDate = Calendar.getInstance()
-        endDate[2019, 11] = 28
         pvStartTime = TimePickerBuilder(context) { date, v ->
             val format = if (isShowDay) "yyyyMMdd" else "yyyyMM"
             // The format is chosen when the result is returned, matching the columns the picker

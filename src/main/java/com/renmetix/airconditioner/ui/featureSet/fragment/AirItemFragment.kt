@@ -375,8 +375,7 @@ class AirItemFragment(airType: AirType = AirType.TEMP) : BaseFragment<FragmentAi
             println("item:xVal=$xVal,yVal=$yVal,total=$total,num=$num")
             values.add(Entry(xVal, yVal))
         }
-        val set1: LineDataSet
-        set1 = LineDataSet(values, "")
+        val set1 = LineDataSet(values, "")
         val lineColor = context.getColor(R.color.start_color)
         set1.apply {
             setDrawIcons(false)

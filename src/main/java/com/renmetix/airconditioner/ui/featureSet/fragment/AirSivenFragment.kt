@@ -72,7 +72,7 @@ class AirSivenFragment : BaseFragment<FragmentAirSivenBinding>() {
                 if (it.totalLife!= 0){
                     // Integer division truncates, e.g. 333h used of 1000h gives 33. Usage past
                     // totalLife yields more than 100.
-                    val  uselifePercent = it.useLife *100/it.totalLife.toString().toInt()
+                    val  uselifePercent = it.useLife *100/it.totalLife
                     cpvSieveProgress.setProgress(uselifePercent)
                     tvSieve.text = "$uselifePercent%"
                 }

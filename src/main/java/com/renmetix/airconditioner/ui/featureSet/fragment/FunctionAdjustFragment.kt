@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.renmetix.airconditioner.ModbusHelper
 import com.renmetix.airconditioner.R
 import com.renmetix.airconditioner.base.BaseFragment
-import com.renmetix.airconditioner.base.BaseViewModel
 import com.renmetix.airconditioner.base.RegisterEventBus
 import com.renmetix.airconditioner.constant.SWITCH
 import com.renmetix.airconditioner.constant.TEMP_RANGE_BIG
@@ -23,7 +22,7 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
     }
 
 
-    private val baseViewModel: BaseViewModel by lazy {
+    private val viewModel: FunctionAdjustViewModel by lazy {
         // First access must come after the view exists, since viewLifecycleOwner throws before
         // then; initView's initViewObservable is the first caller.
         ViewModelProvider(this)[FunctionAdjustViewModel::class.java].apply {
@@ -41,11 +40,6 @@ class FunctionAdjustFragment : BaseFragment<FragmentFunctionAdjustBinding>() {
             }
         }
     }
-    /**
-     * The cast holds because baseViewModel is always built as a FunctionAdjustViewModel.
-     */
-    private val viewModel: FunctionAdjustViewModel
-        get() = baseViewModel as FunctionAdjustViewModel
 
 
     override fun initView() {

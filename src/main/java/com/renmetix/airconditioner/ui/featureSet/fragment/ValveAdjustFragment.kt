@@ -8,7 +8,6 @@ import com.renmetix.airconditioner.ModbusHelper
 import com.renmetix.airconditioner.R
 import com.renmetix.airconditioner.adapter.ValveRoomAdapter
 import com.renmetix.airconditioner.base.BaseFragment
-import com.renmetix.airconditioner.base.BaseViewModel
 import com.renmetix.airconditioner.base.RegisterEventBus
 import com.renmetix.airconditioner.databinding.FragmentValveAdjustBinding
 import com.renmetix.airconditioner.logE
@@ -20,8 +19,8 @@ class ValveAdjustFragment : BaseFragment<FragmentValveAdjustBinding>() {
     /**
      * Lazily created view model, wired to the fragment's refresh, load-more and loading indicators.
      */
-    private val baseViewModel: BaseViewModel by lazy {
-        val viewModel: BaseViewModel =
+    val viewModel: ValveAdjustViewModel by lazy {
+        val viewModel =
             ViewModelProvider(this).get(ValveAdjustViewModel::class.java)
         viewModel.liveDataRefreshFinished.observe(viewLifecycleOwner) {
             refreshFinish()
@@ -41,8 +40,6 @@ class ValveAdjustFragment : BaseFragment<FragmentValveAdjustBinding>() {
         }
         viewModel
     }
-    val viewModel: ValveAdjustViewModel
-        get() = baseViewModel as ValveAdjustViewModel
     var mAdapter: ValveRoomAdapter? = null
     private var gridLayoutManager: GridLayoutManager? = null
     override fun initView() {
