@@ -61,7 +61,7 @@ class AirSivenFragment : BaseFragment<FragmentAirSivenBinding>() {
     private fun initViewObservable() {
 
         viewModel.sieveEvent.observe(this) {
-            System.out.println("滤芯总："+it.toString())
+            println("滤芯总："+it.toString())
             with(mBinding) {
 
                 tvUsedLife.text ="${it.useLife}h"
