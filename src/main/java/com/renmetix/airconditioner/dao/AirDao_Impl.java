@@ -23,8 +23,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO over table air_records. Writes run inside a transaction; reads run outside one and can be
- * cancelled with the calling coroutine.
+ * Room DAO over table air_records. Writes run inside a transaction; reads run outside one and can
+ * be cancelled with the calling coroutine.
  */
 public final class AirDao_Impl implements AirDao {
   private final RoomDatabase __db;

@@ -101,8 +101,8 @@ class FanLevelViewModel : BaseViewModel() {
         val list = arrayListOf(baseFreshAirSpeed)
         // Divides back to the raw value, so 350 with coefficient 10 gives 35.
         list.addAll(freshAirSpeedList.map { if (baseFreshAirSpeed > 0) (it / baseFreshAirSpeed) else it })
-        // INVALID_VALUE fills the slot between the two blocks so that the return-air coefficient lands at
-        // index 9, matching the read layout.
+        // INVALID_VALUE fills the slot between the two blocks so that the return-air coefficient
+        // lands at index 9, matching the read layout.
         list.add(Constants.INVALID_VALUE)
         list.add(baseReturnAirSpeed)
         list.addAll(returnAirSpeedList.map { if (baseReturnAirSpeed > 0) (it / baseReturnAirSpeed) else it })

@@ -83,9 +83,8 @@ class CircleProgressView @JvmOverloads constructor(
             array.getColor(8, Color.WHITE)
         val color_first =
             array.getColor(6, Color.WHITE)
-        // White is the default for both reads, so a gradient is kept only when both
-        // colors are set to something other than white; otherwise the solid progress color is
-        // used.
+        // White is the default for both reads, so a gradient is kept only when both colors are set
+        // to something other than white; otherwise the solid progress color is used.
         mColorArray = if (color_start != Color.WHITE && color_first != Color.WHITE) {
             intArrayOf(color_start, color_first)
         } else {

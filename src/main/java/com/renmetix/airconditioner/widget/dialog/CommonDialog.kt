@@ -52,8 +52,8 @@ class CommonDialog : Dialog {
 
     private fun init() {
         setContentView(R.layout.custom_tv_dialog_layout)
-        // A transparent background, so only the layout's own shapes show. The window
-        // fills the screen and dims what is behind it to 40%.
+        // A transparent background, so only the layout's own shapes show. The window fills the
+        // screen and dims what is behind it to 40%.
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         window!!.setDimAmount(0.4f)
